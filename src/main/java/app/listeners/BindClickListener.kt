@@ -1,0 +1,38 @@
+package app.listeners
+
+import android.app.Dialog
+import android.view.View
+import com.welsalia.base.arch.list.adapter.BaseAdapter
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.common.module.main.AhzyMainActivity
+import com.bradelio.fingerconnector.module.main.home.DismissAction
+import com.bradelio.fingerconnector.util.DialogUtils
+import com.rainy.dialog.CommonBindDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class BindClickListener(val id: Int, val function: Any, val value1: Any, val value2: Any?) : View.OnClickListener {
+  override fun onClick(view: View?) {
+    when (id) {
+      0 -> {
+        val adapter = function as BaseAdapter<*, *>
+        val holder = this.value1 as BaseViewHolder
+        adapter.e()?.onItemClick(
+          holder.b.root, view, this.value2, holder.adapterPosition
+        )
+      }
+      1 -> {
+        val activity = function as AhzyMainActivity
+        val dialog = this.value1 as CommonBindDialog
+        val dialog1 = this.value2 as Dialog?
+        @Suppress("UNCHECKED_CAST")
+        activity.launch(
+          block = com.welsalia.common.module.main.b(activity, dialog, dialog1, null) as suspend CoroutineScope.() -> Unit
+        )
+      }
+      else -> {
+        DialogUtils.runAction(function as CommonBindDialog, DismissAction(this.value1 as Function0<Unit>, this.value2 as Dialog?))
+      }
+    }
+  }
+}

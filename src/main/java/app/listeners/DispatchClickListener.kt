@@ -1,0 +1,18 @@
+package app.listeners
+
+import android.view.View
+import com.welsalia.base.arch.list.adapter.BaseAdapter
+import com.rainy.dialog.CommonBindDialog
+
+class DispatchClickListener(val function: Any, val id: Int) : View.OnClickListener {
+  override fun onClick(view: View?) {
+    when (id) {
+      0 -> {
+        (function as BaseAdapter<*, *>).k()?.onAction()
+      }
+      else -> {
+        (function as CommonBindDialog).dismiss()
+      }
+    }
+  }
+}

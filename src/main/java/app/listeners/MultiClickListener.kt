@@ -1,0 +1,42 @@
+package app.listeners
+
+import android.app.Dialog
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.adapter.BaseAdapter
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.common.module.web.WebPageFragment
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.umeng.analytics.MobclickAgent
+import provider.ItemProvider
+
+class MultiClickListener(val id: Int, val function: Any, val value1: Any?, val value2: Any?) : View.OnClickListener {
+  override fun onClick(view: View?) {
+    when (id) {
+      0 -> {
+        val adapter = function as BaseAdapter<*, *>
+        val holder = this.value2 as BaseViewHolder
+        adapter.e()?.onItemClick(view, view, this.value1, holder.adapterPosition)
+      }
+      1 -> {
+        val ctx = function as FragmentActivity
+        val it = this.value1 as Map<String, String>
+        val dialog = this.value2 as Dialog?
+        MobclickAgent.onEvent(ctx, "interactive_ad_interstitial_click", it)
+        WebPageFragment.n.b(ctx, it["url"] ?: "")
+        dialog?.dismiss()
+      }
+      else -> {
+        val holder = function as com.chad.library.adapter.base.viewholder.BaseViewHolder
+        val adapter = this.value1 as BaseProviderMultiAdapter<*>
+        this.value2 as ItemProvider<*>
+        holder.bindingAdapterPosition.let {
+          if (it != RecyclerView.NO_POSITION) {
+            adapter.data[it]
+          }
+        }
+      }
+    }
+  }
+}

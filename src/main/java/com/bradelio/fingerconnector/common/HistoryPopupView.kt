@@ -1,0 +1,75 @@
+package com.bradelio.fingerconnector.common
+
+import android.view.Gravity
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.bradelio.fingerconnector.R
+import com.bradelio.fingerconnector.data.db.ClickRobotDataBase
+import com.bradelio.fingerconnector.data.db.entity.AutoEventHistory
+import com.bradelio.fingerconnector.databinding.DialogDeleteBinding
+import com.lxj.xpopup.core.AttachPopupView
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.bindDialog
+import event.HistoryChangedEvent
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import util.ToastUtils
+
+class HistoryPopupView(
+    val activity: FragmentActivity,
+    val history: AutoEventHistory
+) : AttachPopupView(activity) {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun getImplLayoutId(): Int = 2131494859
+
+    override fun k() {
+        findViewById<TextView>(2131297441).setOnClickListener {
+            lifecycleScope.launch {
+                updateHistory(history)
+            }
+        }
+        findViewById<TextView>(2131296471).setOnClickListener {
+            showDeleteDialog(activity, history)
+        }
+    }
+
+    private fun showDeleteDialog(fragmentActivity: FragmentActivity, history: AutoEventHistory) {
+        try {
+            bindDialog(DeleteDialogSetup(history)).n(fragmentActivity)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * 1.更新history
+     * 2.发送history的eventbus
+     */
+    private suspend fun updateHistory(history: AutoEventHistory) {
+        history.top = System.currentTimeMillis()
+        try {
+            ClickRobotDataBase.getInstance().autoEventHistoryDao().update(history)
+        } catch (e: Throwable) {
+            ToastUtils.showLongToast("")
+            k?.dismiss()
+            return
+        }
+        EventBus.getDefault().post(HistoryChangedEvent())
+        ToastUtils.showLongToast("")
+        k?.dismiss()
+    }
+
+    private class DeleteDialogSetup(private val history: AutoEventHistory) :
+        Function1<CommonBindDialog<DialogDeleteBinding>, Unit> {
+        override fun invoke(bindDialog: CommonBindDialog<DialogDeleteBinding>) {
+            bindDialog.l(0.9f)
+            bindDialog.u=R.layout.dialog_delete
+            bindDialog.k(Gravity.CENTER)
+            bindDialog.t=DeleteDialogBinder(bindDialog,history)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.bradelio.fingerconnector.common
+
+import androidx.fragment.app.FragmentActivity
+import com.bradelio.fingerconnector.R
+import com.bradelio.fingerconnector.databinding.DialogPermissionBinding
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.bindDialog
+
+fun showPermissionDialog(fragmentActivity: FragmentActivity) {
+        try {
+            bindDialog(PermissionDialogSetup).n(fragmentActivity)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+private object PermissionDialogSetup : Function1<CommonBindDialog<DialogPermissionBinding>, Unit> {
+    override fun invoke(bindDialog: CommonBindDialog<DialogPermissionBinding>) {
+        bindDialog.u = R.layout.dialog_permission
+        bindDialog.l(0.95f)
+        bindDialog.t = PermissionDialogBinder(bindDialog)
+    }
+}

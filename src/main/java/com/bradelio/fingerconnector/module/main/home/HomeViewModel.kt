@@ -1,0 +1,50 @@
+package com.bradelio.fingerconnector.module.main.home
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.common.data.bean.User
+import com.bradelio.fingerconnector.data.db.ClickRobotDataBase
+import com.bradelio.fingerconnector.data.db.entity.AutoEventHistory
+import com.bradelio.fingerconnector.module.base.MYBaseViewModel
+import event.RefreshEvent
+import log.Logger
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import user.UserStorage
+
+class HomeViewModel(app: Application) : MYBaseViewModel(app) {
+
+    val loading = MutableLiveData(false)
+    val histories = MutableLiveData<List<AutoEventHistory>>(emptyList())
+    val user = MutableLiveData<User?>(UserStorage.getUser(app))
+    /**
+     * Created on first read through BeanFactory, so a HomeHelper is built only if something uses
+     * helper.
+     */
+    val helper by lazy(BeanFactory)
+
+    /**
+     * The query result is sorted in memory afterwards, with AutoEventFactory as the comparator.
+     */
+    private suspend fun loadHistories(): List<AutoEventHistory> =
+        ClickRobotDataBase.database.historyDao.queryAll().sortedWith(AutoEventFactory())
+
+    fun refresh() {
+        val coroutine = launchWithLoadingUI { loadHistories() }
+        // Only a successful load replaces the list; on failure the previous histories stay and the
+        // error is just logged.
+        coroutine.onSuccess { histories.value = it }
+        coroutine.onError {
+            Logger.log("onRefresh error: ${it.message}")
+        }
+    }
+
+    /**
+     * Every RefreshEvent reloads the list on the main thread, where LiveData.value may be set.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: RefreshEvent) {
+        refresh()
+    }
+
+}

@@ -1,0 +1,119 @@
+package com.bradelio.fingerconnector.module.main.home.task_edit
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.welsalia.autoclicklib.AutoEvent
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.bradelio.fingerconnector.R
+import com.bradelio.fingerconnector.databinding.DialogRenameBinding
+import com.bradelio.fingerconnector.databinding.FragmentTaskEditBinding
+import com.bradelio.fingerconnector.databinding.ItemTaskEditBinding
+import com.bradelio.fingerconnector.module.base.MYBaseFragment
+import com.bradelio.fingerconnector.window.ClickViewWindow
+import com.bradelio.fingerconnector.window.EventParamsWindow
+import com.rainy.dialog.bindDialog
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import util.ActivityUtil
+
+/**
+ * 执行修改任务并保存
+ *
+ */
+class TaskEditingFragment : MYBaseFragment<FragmentTaskEditBinding, TaskEditingViewModel>() {
+
+    /**
+     * The fragment arguments become the bundle parameter of TaskEditingViewModel.
+     */
+    override val viewModel: TaskEditingViewModel by viewModel { parametersOf(arguments) }
+
+
+    var popUpWindow: ClickViewWindow? = null
+    var optionWindow: EventParamsWindow? = null
+    val windowListener = NoOpWindowListener()
+
+    private val mAdapter: CommonAdapter<AutoEvent> by lazy {
+
+        val callback = ListHelper.getSimpleItemCallback<AutoEvent>()
+
+        object : CommonAdapter<AutoEvent>(itemCallback = callback) {
+
+            override fun getItemLayoutId(): Int {
+
+                return R.layout.item_task_edit
+            }
+
+            override fun onBindViewHolder(
+                holder: BaseViewHolder<ViewDataBinding>,
+                position: Int
+            ) {
+                super.onBindViewHolder(holder, position)
+
+                val item = getItem(position) as AutoEvent
+
+                val view = holder.binding as ItemTaskEditBinding
+                // Positions are 0-based but shown 1-based, so position 0 shows "1  ".
+                view.orderNum.text = (position + 1).toString() + "  "
+
+                view.setting.setOnClickListener {
+                    // The updater changes this AutoEvent in place. The objects are shared with
+                    // historyBean.eventItem, because toList copies only the list.
+                    optionWindow?.show(item, EventParamsUpdater(this@TaskEditingFragment))
+                }
+                view.delete.setOnClickListener {
+                    // A new list is built because currentList cannot be changed. Removal affects
+                    // only the shown list, not historyBean.eventItem.
+                    val list = this@TaskEditingFragment.mAdapter.currentList.toMutableList()
+                    list.remove(item)
+                    this@TaskEditingFragment.mAdapter.submitList(list)
+                }
+            }
+        }
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        ActivityUtil.setup(requireActivity())
+        popUpWindow = ClickViewWindow(requireActivity(), windowListener)
+        optionWindow = EventParamsWindow(requireActivity())
+
+
+        // A missing extra gives null, which toString turns into the lookup name "null".
+        val historyName = requireActivity().intent.getStringExtra("bundle_history")
+        val historyBean = viewModel.getAutoEventHistory(historyName.toString())
+        binding.name.text = historyName
+
+
+        binding.recyclerView.adapter = mAdapter
+        // toList gives the adapter its own list, so deleting rows never changes
+        // historyBean.eventItem.
+        mAdapter.submitList(historyBean.eventItem.toList())
+
+
+        binding.save.setOnClickListener {
+
+            requireActivity().finish()
+        }
+
+        binding.rename.setOnClickListener {
+
+            // The listener receives historyBean, so a rename writes its current eventItem and id.
+            bindDialog<DialogRenameBinding>(R.layout.dialog_rename) { dialogRenameBinding, dialog ->
+
+                dialogRenameBinding.confirm.setOnClickListener(
+                    RenameClickListener(dialogRenameBinding, this, historyBean, dialog)
+                )
+            }.show(requireActivity())
+        }
+
+    }
+
+
+}

@@ -1,0 +1,53 @@
+package com.bradelio.fingerconnector.module.mine
+
+import android.os.Bundle
+import android.widget.TextView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.bradelio.fingerconnector.databinding.FragmentMineBinding
+import com.bradelio.fingerconnector.module.mine.vip.VipFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class MineFragment : AhzyMineFragment() {
+    val viewModel: MineViewModel by viewModel()
+
+    /**
+     * The Koin-injected view model is handed to the base class.
+     */
+    override fun o(): BaseViewModel = viewModel
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        // The base setup runs first, then the binding from h() gets this fragment as lifecycle
+        // owner so LiveData such as userName refreshes.
+        super.onActivityCreated(savedInstanceState)
+        (h() as FragmentMineBinding).setLifecycleOwner(this)
+        (h() as FragmentMineBinding).page = this
+        (h() as FragmentMineBinding).viewModel = viewModel
+    }
+
+    /**
+     * Each call returns a new TextView that is not attached to any layout.
+     */
+    override fun r(): TextView {
+        return TextView(requireContext())
+    }
+
+    /**
+     * Opens the VIP screen from this fragment.
+     */
+    override fun s() {
+        VipFragment.showVip(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

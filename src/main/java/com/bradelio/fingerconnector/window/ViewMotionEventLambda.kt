@@ -1,0 +1,13 @@
+package com.bradelio.fingerconnector.window
+
+import android.view.MotionEvent
+import android.view.View
+
+/**
+ * Does nothing; registered as onTouchEvent, so touches are ignored here.
+ */
+internal object ViewMotionEventLambda : (View, MotionEvent) -> Unit {
+    override fun invoke(v: View, event: MotionEvent) {
+        // Empty.
+    }
+}

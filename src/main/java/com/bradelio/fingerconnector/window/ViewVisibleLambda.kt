@@ -1,0 +1,12 @@
+package com.bradelio.fingerconnector.window
+
+import android.view.View
+
+/**
+ * Does nothing; registered as onKeyboardChange, so keyboard changes are ignored here.
+ */
+internal object ViewVisibleLambda : (View) -> Unit {
+    override fun invoke(p1: View) {
+        // Empty.
+    }
+}

@@ -1,0 +1,72 @@
+package deviceid;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.RemoteException;
+
+import oaid.IdProvider;
+import zui.ZuiIdClient;
+import zui.ZuiServiceConnection;
+import zuiservice.ZuiIdService;
+
+/**
+ * Reads the OAID through the com.zui.deviceidservice service. The bind is attempted only once per
+ * instance.
+ */
+public final class ZuiDeviceIdProvider implements IdProvider {
+    public ZuiIdClient initialized;
+    public boolean bindAttempted = false;
+    public boolean bound = false;
+    @Override
+    public final String getOaid(Context context) {
+        boolean supported = false;
+        // A failed bind is not retried, so bound stays false for the life of this instance.
+        if (!bindAttempted) {
+            ZuiIdClient openDeviceIdClient = new ZuiIdClient();
+            this.initialized = openDeviceIdClient;
+            Context context2 = context;
+            openDeviceIdClient.context = context2;
+            openDeviceIdClient.connection = new ZuiServiceConnection(openDeviceIdClient);
+            Intent intent = new Intent();
+            intent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
+            // Flag 1 is Context.BIND_AUTO_CREATE. The ternary reduces to the bindService result.
+            this.bound = (openDeviceIdClient.context.bindService(intent, openDeviceIdClient.connection, 1) ? 1 : -1) == 1;
+            bindAttempted = true;
+        }
+
+        String oaid = null;
+        if (this.bound) {
+
+            ZuiIdClient it = this.initialized;
+            try {
+                ZuiIdService service = it.service;
+                // The connection arrives asynchronously. Until it does, service is null, so a call
+                // right after binding returns null.
+                if (service != null) {
+                    // A RemoteException here is swallowed and leaves supported false.
+                    supported = service.isSupported();
+                }
+            } catch (RemoteException e) {
+            }
+            if (supported) {
+                ZuiIdClient client = this.initialized;
+                if (client.context == null) {
+                    throw new IllegalArgumentException("Context is null, must be new OpenDeviceId first");
+                }
+                try {
+                    ZuiIdService service = client.service;
+                    if (service != null) {
+                        oaid = service.getOaid();
+                    }
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
+                // May still be null if the service is missing or the remote call failed.
+                return oaid;
+            }
+        }
+
+        return null;
+
+    }
+}
