@@ -22,7 +22,7 @@ public final class HeytapDeviceIdProvider implements IdProvider {
    
    @Override
    public String getOaid(Context context) {
-      // Support is checked once per instance. The result stays in c.c_3, and c.b_4 is set to true.
+      // Support is checked once per instance; OpenIdManager keeps the result and the done flag.
       if (!initialized) {
          OpenIdManager manager = OpenIdManager.OpenIdHolder.instance;
          Context applicationContext = context.getApplicationContext();
@@ -41,16 +41,16 @@ public final class HeytapDeviceIdProvider implements IdProvider {
          }catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-         com.google.gson.internal.c.c_3 = supported;
-         com.google.gson.internal.c.b_4 = true;
+         OpenIdManager.isSupported = supported;
+         OpenIdManager.isInitialised = true;
          initialized = true;
       }
       
-      boolean sdkInitialized = com.google.gson.internal.c.b_4;
+      boolean sdkInitialized = OpenIdManager.isInitialised;
       if(!sdkInitialized) {
          throw new RuntimeException("SDK Need Init First!");
       }
-      if(!com.google.gson.internal.c.c_3) {
+      if(!OpenIdManager.isSupported) {
          // Null means the service is not installed. An empty string means it was found but gave no
          // ID.
          return null;

@@ -1,7 +1,5 @@
 package download;
 
-import com.ss.android.socialbase.downloader.yo.m_2;
-
 import java.util.List;
 import java.util.Map;
 
@@ -100,7 +98,7 @@ public interface DownloadInfo {
    
    String getDownloadDir();
    
-   m_2 getDownloadEngine();
+   DownloadEngine getDownloadEngine();
    
    List<String> getIpList();
 }

@@ -1,12 +1,11 @@
 package app.action
 
-import lifecycle.ActivityHolder
+import util.ActivityUtil
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import androidx.constraintlayout.core.state.b
 import com.welsalia.autoclicklib.AutoClickService
 import com.welsalia.autoclicklib.AutoEvent
 import com.welsalia.autoclicklib.Type
@@ -23,7 +22,7 @@ import com.lzf.easyfloat.enums.SidePattern
 import util.toast
 import floatwindow.FloatWindowBuilder
 import anim.FloatAnimator
-import floatmanager.FloatWindowRegistry
+import floatwindow.FloatWindowRegistry
 
 /**
  * Shared click listener; [kind] selects the action and how [payload] and [owner] are read.
@@ -62,8 +61,8 @@ class ClickActionListener(
             3 -> {
                 val fragment = payload as TaskEditingFragment
                 val event = owner as AutoEvent
-                val optionWindow = fragment.paramsWindow
-                val listener = TaskEditingFragment.EventParamsUpdater(fragment)
+                val optionWindow = fragment.optionWindow!!
+                val listener = com.bradelio.fingerconnector.module.main.home.task_edit.EventParamsUpdater(fragment)
                 // The event and type must be set before the type is read back below to choose
                 // which layout section is shown.
                 optionWindow.event = event
@@ -79,11 +78,11 @@ class ClickActionListener(
                 bind.lifecycleOwner = AutoClickService.autoService
                 optionWindow.binding.onClickListener = optionWindow
                 when (params) {
-                    Type.CLICK ->
+                    Type.click ->
                         optionWindow.binding.llClick.visibility = View.VISIBLE
-                    Type.SCROLL ->
+                    Type.scroll ->
                         optionWindow.binding.llScroll.visibility = View.VISIBLE
-                    Type.DOUBLE_CLICK ->
+                    Type.double_click ->
                         optionWindow.binding.llDoubleClick.visibility = View.VISIBLE
                     else -> {}
                 }
@@ -105,15 +104,15 @@ class ClickActionListener(
                 // Fields are filled from the event's own params when the level is 0, else from the
                 // preset for that level.
                 when (event.type) {
-                    Type.CLICK -> {
+                    Type.click -> {
                         val clickParams = if (nearbyId == 0) event.params else AutoEventPresets.getClickParams(nearbyId)
                         optionWindow.binding.etClickDuration.setText(clickParams.duration.toString())
                         optionWindow.binding.etClickTimeGap.setText(clickParams.repeatGap.toString())
                         optionWindow.binding.etClickTimeOffset.setText(clickParams.repeatGapTimeRandomMaxOffset.toString())
                         optionWindow.binding.etClickPositionOffset.setText(clickParams.repeatPositionRandomMaxOffset.toString())
-                        optionWindow.binding.etClickRepeatCount.setText(clickParams.repeatGap.toString())
+                        optionWindow.binding.etClickRepeatCount.setText(clickParams.repeatCount.toString())
                     }
-                    Type.SCROLL -> {
+                    Type.scroll -> {
                         val scrollParams = if (nearbyId == 0) event.params else AutoEventPresets.getScrollParams(nearbyId)
                         // The scroll delay is always filled with 5, whichever preset or event
                         // params are chosen.
@@ -121,27 +120,27 @@ class ClickActionListener(
                         optionWindow.binding.etScrollDuration.setText(scrollParams.duration.toString())
                         optionWindow.binding.etScrollTimeGap.setText(scrollParams.repeatGap.toString())
                         optionWindow.binding.etScrollTimeOffset.setText(scrollParams.repeatGapTimeRandomMaxOffset.toString())
-                        optionWindow.binding.etScrollRepeatCount.setText(scrollParams.repeatGap.toString())
+                        optionWindow.binding.etScrollRepeatCount.setText(scrollParams.repeatCount.toString())
                     }
-                    Type.DOUBLE_CLICK -> {
+                    Type.double_click -> {
                         val doubleParams = if (nearbyId == 0) event.params else AutoEventPresets.getClickParams(nearbyId)
                         optionWindow.binding.etClickDuration.setText(doubleParams.duration.toString())
                         optionWindow.binding.etClickTimeGap2.setText(doubleParams.repeatGap.toString())
                         optionWindow.binding.etClickTimeOffset2.setText(doubleParams.repeatGapTimeRandomMaxOffset.toString())
                         optionWindow.binding.etClickPositionOffset2.setText(doubleParams.repeatPositionRandomMaxOffset.toString())
-                        optionWindow.binding.etClickRepeatCount2.setText(doubleParams.repeatGap.toString())
+                        optionWindow.binding.etClickRepeatCount2.setText(doubleParams.repeatCount.toString())
                     }
                     else -> {}
                 }
-                // A non-Activity context is swapped for the activity held by ActivityHolder when
+                // A non-Activity context is swapped for the activity held by ActivityUtil when
                 // its reference is still alive; otherwise the original context is used.
                 val builder = if (activity !is Activity) {
-                    val ref = ActivityHolder.activityRef
+                    val ref = ActivityUtil.activityRef
                     FloatWindowBuilder(ref?.get() ?: activity)
                 } else {
                     FloatWindowBuilder(activity)
                 }
-                builder.setView(optionWindow.binding.root, b())
+                builder.setView(optionWindow.binding.root, null)
                 builder.setShowPattern(ShowPattern.ALL_TIME)
                 builder.setSidePattern(SidePattern.DEFAULT)
                 val config = builder.config
@@ -166,7 +165,7 @@ class ClickActionListener(
                 // The callback receives the click choice before the chooser window is hidden by
                 // its tag.
                 callback(ChooseEvent.click)
-                FloatWindowRegistry.hide(window.tag, false)
+                FloatWindowRegistry.dismiss(window.tag, false)
                 return
             }
         }

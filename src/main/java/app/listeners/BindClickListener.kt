@@ -16,22 +16,22 @@ class BindClickListener(val id: Int, val function: Any, val value1: Any, val val
     when (id) {
       0 -> {
         val adapter = function as BaseAdapter<*, *>
-        val holder = this.value1 as BaseViewHolder
-        adapter.e()?.onItemClick(
-          holder.b.root, view, this.value2, holder.adapterPosition
+        val holder = this.value1 as BaseViewHolder<*>
+        adapter.e()?.onItemChildClick(
+          holder.binding.root, view, this.value2, holder.adapterPosition
         )
       }
       1 -> {
         val activity = function as AhzyMainActivity
-        val dialog = this.value1 as CommonBindDialog
+        val dialog = this.value1 as CommonBindDialog<*>
         val dialog1 = this.value2 as Dialog?
         @Suppress("UNCHECKED_CAST")
         activity.launch(
-          block = com.welsalia.common.module.main.b(activity, dialog, dialog1, null) as suspend CoroutineScope.() -> Unit
+          block = { dialog.dismiss() }
         )
       }
       else -> {
-        DialogUtils.runAction(function as CommonBindDialog, DismissAction(this.value1 as Function0<Unit>, this.value2 as Dialog?))
+        DialogUtils.runAction(function as CommonBindDialog<*>, DismissAction(this.value1 as Function0<Unit>, this.value2 as Dialog?))
       }
     }
   }

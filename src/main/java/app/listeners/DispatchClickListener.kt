@@ -11,7 +11,7 @@ class DispatchClickListener(val function: Any, val id: Int) : View.OnClickListen
         (function as BaseAdapter<*, *>).k()?.onAction()
       }
       else -> {
-        (function as CommonBindDialog).dismiss()
+        (function as CommonBindDialog<*>).dismiss()
       }
     }
   }

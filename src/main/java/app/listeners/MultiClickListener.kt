@@ -9,15 +9,15 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.common.module.web.WebPageFragment
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.umeng.analytics.MobclickAgent
-import provider.ItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider as ItemProvider
 
 class MultiClickListener(val id: Int, val function: Any, val value1: Any?, val value2: Any?) : View.OnClickListener {
   override fun onClick(view: View?) {
     when (id) {
       0 -> {
         val adapter = function as BaseAdapter<*, *>
-        val holder = this.value2 as BaseViewHolder
-        adapter.e()?.onItemClick(view, view, this.value1, holder.adapterPosition)
+        val holder = this.value2 as BaseViewHolder<*>
+        adapter.e()?.onItemChildClick(view, view, this.value1, holder.adapterPosition)
       }
       1 -> {
         val ctx = function as FragmentActivity

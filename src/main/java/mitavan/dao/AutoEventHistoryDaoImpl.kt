@@ -6,8 +6,6 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 
 import com.welsalia.autoclicklib.AutoEvent
 import com.welsalia.autoclicklib.AutoEventParams

@@ -25,12 +25,12 @@ public class AutoEventHistoryUpdateAdapter(
     if (entity.saveName == null) {
       statement.bindNull(1)
     } else {
-      statement.bindString(1, entity.saveName)
+      statement.bindString(1, entity.saveName!!)
     }
     if (entity.name == null) {
       statement.bindNull(2)
     } else {
-      statement.bindString(2, entity.name)
+      statement.bindString(2, entity.name!!)
     }
     val _tmp: String? = __dao.__converter.paramsToJson(entity.params)
     if (_tmp == null) {

@@ -43,6 +43,7 @@ import com.bradelio.fingerconnector.databinding.ItemAutoScriptBindingImpl;
 import com.bradelio.fingerconnector.databinding.ItemEventBindingImpl;
 import com.bradelio.fingerconnector.databinding.ItemEventListBindingImpl;
 import com.bradelio.fingerconnector.databinding.ItemGoodBindingImpl;
+import com.bradelio.fingerconnector.databinding.ItemHistoryBindingImpl;
 import com.bradelio.fingerconnector.databinding.ItemHomeAutoScriptBindingImpl;
 import com.bradelio.fingerconnector.databinding.ItemImageBindingImpl;
 import com.bradelio.fingerconnector.databinding.ItemTaskEditBindingImpl;
@@ -200,6 +201,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ZTEST = 57;
 
+  private static final int LAYOUT_ITEMHISTORY = 58;
+
   /**
    * The capacity of 57 matches the number of LAYOUT_ constants. Adding a layout takes four
    * matching edits: a new constant, a put in the static block below, a case in getDataBinder, and
@@ -270,6 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The last entry takes id 57, which equals the table capacity. Any new layout raises both the
     // count and the capacity.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradelio.fingerconnector.R.layout.z_test, LAYOUT_ZTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bradelio.fingerconnector.R.layout.item_history, LAYOUT_ITEMHISTORY);
   }
 
   /**
@@ -644,6 +648,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the wrong tag never falls through to the end of the method.
           throw new IllegalArgumentException("The tag for z_test is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMHISTORY: {
+          if ("layout/item_history_0".equals(tag)) {
+            return new ItemHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for any layoutId not in INTERNAL_LAYOUT_ID_LOOKUP, including 0. Every recognized id
@@ -719,18 +729,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // A new instance of each dependency mapper is created on every call. Nothing in this method
     // caches the list.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.welsalia.base.DataBinderMapperImpl());
-    result.add(new com.welsalia.common.DataBinderMapperImpl());
-    result.add(new com.welsalia.huifualipay.DataBinderMapperImpl());
-    result.add(new com.welsalia.huifuwepay.DataBinderMapperImpl());
-    result.add(new com.welsalia.qqlogin.DataBinderMapperImpl());
-    result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-    result.add(new com.welsalia.topon.DataBinderMapperImpl());
-    result.add(new com.welsalia.wechatloginpay.DataBinderMapperImpl());
-    result.add(new com.rainy.base.ahzy.DataBinderMapperImpl());
-    result.add(new com.rainy.dialog.DataBinderMapperImpl());
-    result.add(new com.rainy.mvvm.databinding.DataBinderMapperImpl());
-    result.add(new com.rainy.ui_view.DataBinderMapperImpl());
     return result;
   }
 
@@ -864,6 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/window_recorder_0", com.bradelio.fingerconnector.R.layout.window_recorder);
       sKeys.put("layout/window_suspend_0", com.bradelio.fingerconnector.R.layout.window_suspend);
       sKeys.put("layout/z_test_0", com.bradelio.fingerconnector.R.layout.z_test);
+      sKeys.put("layout/item_history_0", com.bradelio.fingerconnector.R.layout.item_history);
     }
   }
 }

@@ -5,8 +5,8 @@ package com.bradelio.fingerconnector.autoscript
  */
 class ToggleChangeHandler(private val host: AutoScriptOverlayController) : (Boolean) -> Unit {
     override fun invoke(isOn: Boolean) {
-        // Changes are ignored while toggleState is true; otherwise isOn picks start or stop.
-        if (host.viewModel.toggleState.value == true) return
+        // A start is ignored while toggleState (running) is true; otherwise isOn picks start or stop.
+        if (isOn && host.viewModel.toggleState.value == true) return
         if (isOn) {
             host.startAutoEvents()
         } else {

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 
 suspend fun deleteHistory(history: AutoEventHistory) {
     try {
-        ClickRobotDataBase.getInstance().autoEventHistoryDao()
+        ClickRobotDataBase.instance.autoEventHistoryDao()
             .delete(history)
     } catch (e: Throwable) {
         return

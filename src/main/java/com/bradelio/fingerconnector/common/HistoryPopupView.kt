@@ -27,19 +27,19 @@ class HistoryPopupView(
     override fun getImplLayoutId(): Int = 2131494859
 
     override fun k() {
-        findViewById<TextView>(2131297441).setOnClickListener {
+        findViewById<TextView>(2131297441)!!.setOnClickListener {
             lifecycleScope.launch {
                 updateHistory(history)
             }
         }
-        findViewById<TextView>(2131296471).setOnClickListener {
+        findViewById<TextView>(2131296471)!!.setOnClickListener {
             showDeleteDialog(activity, history)
         }
     }
 
     private fun showDeleteDialog(fragmentActivity: FragmentActivity, history: AutoEventHistory) {
         try {
-            bindDialog(DeleteDialogSetup(history)).n(fragmentActivity)
+            bindDialog(DeleteDialogSetup(history)).show(fragmentActivity)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -50,9 +50,9 @@ class HistoryPopupView(
      * 2.发送history的eventbus
      */
     private suspend fun updateHistory(history: AutoEventHistory) {
-        history.top = System.currentTimeMillis()
+        history.isTop = System.currentTimeMillis()
         try {
-            ClickRobotDataBase.getInstance().autoEventHistoryDao().update(history)
+            ClickRobotDataBase.instance.autoEventHistoryDao().update(history)
         } catch (e: Throwable) {
             ToastUtils.showLongToast("")
             k?.dismiss()
@@ -66,10 +66,10 @@ class HistoryPopupView(
     private class DeleteDialogSetup(private val history: AutoEventHistory) :
         Function1<CommonBindDialog<DialogDeleteBinding>, Unit> {
         override fun invoke(bindDialog: CommonBindDialog<DialogDeleteBinding>) {
-            bindDialog.l(0.9f)
-            bindDialog.u=R.layout.dialog_delete
-            bindDialog.k(Gravity.CENTER)
-            bindDialog.t=DeleteDialogBinder(bindDialog,history)
+            bindDialog.widthScale(0.9f)
+            bindDialog.layoutId=R.layout.dialog_delete
+            bindDialog.gravity(Gravity.CENTER)
+            bindDialog.action=DeleteDialogBinder(bindDialog,history)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import com.welsalia.autoclicklib.AutoClickService
 import com.welsalia.common.module.wechatlogin.GrantAutoPermissionClickListener
 import com.bradelio.fingerconnector.databinding.DialogPermissionBinding
+import com.bradelio.fingerconnector.util.OverlayPermissionUtil
 import com.rainy.dialog.CommonBindDialog
 import permission.FloatPermissionUtils
 
@@ -16,5 +17,9 @@ class PermissionDialogBinder(private val bindDialog: CommonBindDialog<DialogPerm
         dialogPermissionBinding.onClickClose = View.OnClickListener { dialog.dismiss() }
         dialogPermissionBinding.onClickGrantAutoPermission =
             GrantAutoPermissionClickListener(bindDialog, dialog)
+        dialogPermissionBinding.onClickGrantFloatPermission = View.OnClickListener {
+            OverlayPermissionUtil.openSettings(bindDialog.requireActivity())
+            dialog.dismiss()
+        }
     }
 }

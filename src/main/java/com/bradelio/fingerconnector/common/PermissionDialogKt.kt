@@ -8,16 +8,16 @@ import com.rainy.dialog.bindDialog
 
 fun showPermissionDialog(fragmentActivity: FragmentActivity) {
         try {
-            bindDialog(PermissionDialogSetup).n(fragmentActivity)
+            bindDialog(PermissionDialogSetup).show(fragmentActivity)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-private object PermissionDialogSetup : Function1<CommonBindDialog<DialogPermissionBinding>, Unit> {
+internal object PermissionDialogSetup : Function1<CommonBindDialog<DialogPermissionBinding>, Unit> {
     override fun invoke(bindDialog: CommonBindDialog<DialogPermissionBinding>) {
-        bindDialog.u = R.layout.dialog_permission
-        bindDialog.l(0.95f)
-        bindDialog.t = PermissionDialogBinder(bindDialog)
+        bindDialog.layoutId = R.layout.dialog_permission
+        bindDialog.widthScale(0.95f)
+        bindDialog.action = PermissionDialogBinder(bindDialog)
     }
 }

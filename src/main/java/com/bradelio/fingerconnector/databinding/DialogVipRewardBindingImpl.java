@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.R;
+import com.bradelio.fingerconnector.R;
 
 /**
  * Binds no variables or expressions; it only maps views to slots and keeps the pending-flag

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bradelio.fingerconnector.R;
 
-import utils.ViewVisibilityBinder;
+import visibility.ViewVisibilityBinder;
 
 public class DialogYindao1BindingImpl extends DialogYindao1Binding {
 

@@ -17,11 +17,11 @@ import com.bradelio.fingerconnector.module.mine.params.double_click.DoubleClickE
 import com.bradelio.fingerconnector.module.mine.params.double_click.DoubleClickParamsSettingFragment
 import com.bradelio.fingerconnector.module.mine.params.double_click.DoubleClickParamsSettingViewModel
 import com.bradelio.fingerconnector.util.DialogUtils
-import com.bradelio.fingerconnector.window.AutoEventFactory
+import com.bradelio.fingerconnector.window.AutoEventPresets
 import com.hjq.shape.view.ShapeView
-import com.kwad.sdk.R
-import parse.EditTextHelper
-import toast.LiveDataToggler
+import com.bradelio.fingerconnector.R
+import input.EditTextHelper
+import livedata.LiveDataToggler
 import visibility.ViewVisibilityBinder
 
 open class FragmentDoubleClickParamsSettingBindingImpl : FragmentDoubleClickParamsSettingBinding, BindingCallback.ClickListener {
@@ -437,9 +437,9 @@ open class FragmentDoubleClickParamsSettingBindingImpl : FragmentDoubleClickPara
             val speed = viewModel.value.oSpeed.value!!.toInt()
             val clickParams = viewModel.value.oClickParams.value!!
             // Saves the current speed and params before the ad and the success toast are shown.
-            AutoEventFactory.saveParams(speed, clickParams)
+            AutoEventPresets.saveParams(speed, clickParams)
             DialogUtils.showAd(page, "save_inter_ad", DoubleClickEventKeys.saveEvent)
-            LiveDataToggler.showToast(page, "保存成功")
+            LiveDataToggler.show(page, "保存成功")
         }
 
         /**

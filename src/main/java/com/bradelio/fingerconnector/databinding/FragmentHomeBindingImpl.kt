@@ -1,6 +1,6 @@
 package com.bradelio.fingerconnector.databinding
 
-import adapter.ViewClickBinder
+import click.ViewClickBinder
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -25,7 +25,7 @@ class FragmentHomeBindingImpl private constructor(
     view: View,
     os: Array<Any?>,
 ) : FragmentHomeBinding(component, view, 2, os[1] as LinearLayout?, os[6] as RecyclerView?),
-    BindingCallback.Listener {
+    BindingCallback.ClickListener {
 
     constructor(component: DataBindingComponent?, view: View) : this(
         component,

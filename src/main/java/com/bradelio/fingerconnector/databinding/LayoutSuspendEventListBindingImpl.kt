@@ -11,7 +11,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.bradelio.fingerconnector.autoscript.AutoEventClickHandler
 import com.bradelio.fingerconnector.autoscript.AutoScriptViewModel
 import com.bradelio.fingerconnector.autoscript.EventListAdapter
-import com.bradelio.fingerconnector.data.db.entity.AutoEvent
+import com.welsalia.autoclicklib.AutoEvent
 import com.bradelio.fingerconnector.data.db.entity.AutoScriptEntity
 
 /**
@@ -114,11 +114,10 @@ class LayoutSuspendEventListBindingImpl : LayoutSuspendEventListBinding {
                     eventListRecyclerView.setAdapter(EventListAdapter(ListHelper.getSimpleItemCallback(),
                         AutoEventClickHandler(eventClickListener)));
                 }
-                // viewModel must be set before a pass runs, or the !! below throws. toList hands
-                // the adapter a new list, so later edits to events don't change what was
-                // submitted.
+                // A pass before viewModel is set shows nothing. toList hands the adapter a new
+                // list, so later edits to events don't change what was submitted.
                 var eventListRecyclerViewAdapterIndex1 = eventListRecyclerView.getAdapter()
-                (eventListRecyclerViewAdapterIndex1 as CommonAdapter<AutoEvent>).submitList(viewModel!!.events.toList())
+                if (viewModel != null) (eventListRecyclerViewAdapterIndex1 as CommonAdapter<AutoEvent>).submitList(viewModel.events.toList())
         }
     }
     companion object {

@@ -7,12 +7,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import c5.BindingCallback
+import callback.BindingCallback
 import com.welsalia.autoclicklib.Type
 import com.bradelio.fingerconnector.window.EventParamsWindow
-import s6.ViewClickBinder
-import w5.FloatWindowRegistry
-import x4.EditTextHelper
+import click.ViewClickBinder
+import floatwindow.FloatWindowRegistry
+import input.EditTextHelper
 
 /**
  * Binds the event-parameter window: it resets the thirteen EditTexts and wires two click targets.
@@ -133,7 +133,7 @@ class NewWindowParamsBindingImpl : NewWindowParamsBinding, BindingCallback.Click
         // localize variables for thread safety
         val onClick = mOnClickListener
         if (onClick != null) {
-             FloatWindowRegistry.refresh(onClick.target, false)
+             FloatWindowRegistry.dismiss(onClick.target, false)
         }
     }
     override fun executeBindings() {
@@ -164,23 +164,23 @@ class NewWindowParamsBindingImpl : NewWindowParamsBinding, BindingCallback.Click
         // This runs only on a full invalidate, which is normally the first pass. Setting a new
         // listener (0x1) neither resets the fields nor rewires mboundView1.
         if ((dirtyFlags and 0x2L) != 0L) {
-            EditTextHelper.reset(etClickDuration)
-            EditTextHelper.reset(etClickPositionOffset)
-            EditTextHelper.reset(etClickPositionOffset2)
-            EditTextHelper.reset(etClickRepeatCount)
-            EditTextHelper.reset(etClickRepeatCount2)
-            EditTextHelper.reset(etClickTimeGap)
-            EditTextHelper.reset(etClickTimeGap2)
-            EditTextHelper.reset(etClickTimeOffset)
-            EditTextHelper.reset(etClickTimeOffset2)
-            EditTextHelper.reset(etScrollDuration)
-            EditTextHelper.reset(etScrollRepeatCount)
-            EditTextHelper.reset(etScrollTimeGap)
-            EditTextHelper.reset(etScrollTimeOffset)
-                ViewClickBinder.setOnClick(this.mboundView1, mCallback15);
+            EditTextHelper.setupInput(etClickDuration)
+            EditTextHelper.setupInput(etClickPositionOffset)
+            EditTextHelper.setupInput(etClickPositionOffset2)
+            EditTextHelper.setupInput(etClickRepeatCount)
+            EditTextHelper.setupInput(etClickRepeatCount2)
+            EditTextHelper.setupInput(etClickTimeGap)
+            EditTextHelper.setupInput(etClickTimeGap2)
+            EditTextHelper.setupInput(etClickTimeOffset)
+            EditTextHelper.setupInput(etClickTimeOffset2)
+            EditTextHelper.setupInput(etScrollDuration)
+            EditTextHelper.setupInput(etScrollRepeatCount)
+            EditTextHelper.setupInput(etScrollTimeGap)
+            EditTextHelper.setupInput(etScrollTimeOffset)
+                ViewClickBinder.bind(this.mboundView1, mCallback15);
         }
         if (onClickAndroidViewViewOnClickListenerOnClickInt30InverseDrawableCorlorDrawableCorlorAndroidGraphicsColorOnClick) {
-                ViewClickBinder.setOnClick(this.mboundView15, onClickAndroidViewViewOnClickListener);
+                ViewClickBinder.bind(this.mboundView15, onClickAndroidViewViewOnClickListener);
         }
     }
     /**
@@ -209,7 +209,7 @@ class NewWindowParamsBindingImpl : NewWindowParamsBinding, BindingCallback.Click
                 else -> {}
             }
 
-            FloatWindowRegistry.refresh(value.target, false)
+            FloatWindowRegistry.dismiss(value.target, false)
         }
         /**
          * Returns null for a null value, so the caller clears the view's listener instead of

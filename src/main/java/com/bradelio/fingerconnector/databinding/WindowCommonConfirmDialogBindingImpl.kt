@@ -1,6 +1,6 @@
 package com.bradelio.fingerconnector.databinding
 
-import a0.ConfirmDialogViewModel
+import dialog.ConfirmDialogViewModel
 import android.graphics.Color
 import android.util.SparseIntArray
 import android.view.View
@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import o.ViewVisibilityBinder
-import s6.ViewClickBinder
+import visibility.ViewVisibilityBinder
+import click.ViewClickBinder
 
 /**
  * Binds a confirm dialog: title, message and two buttons. Stored dirty bits are 0x1 for the view
@@ -212,10 +212,10 @@ class WindowCommonConfirmDialogBindingImpl : WindowCommonConfirmDialogBinding {
                 // button writes run together whenever bit 0x1 or 0x2 is set.
                 this.mboundView3.setTextColor(viewModelNegativeColorValue);
                 TextViewBindingAdapter.setText(this.mboundView3, viewModelNegativeText);
-                ViewClickBinder.setOnClick(this.mboundView3, viewModelOnClickNegativeAndroidViewViewOnClickListener);
+                ViewClickBinder.bind(this.mboundView3, viewModelOnClickNegativeAndroidViewViewOnClickListener);
                 this.mboundView4.setTextColor(viewModelPositiveColorValue);
                 TextViewBindingAdapter.setText(this.mboundView4, viewModelPositiveText);
-                ViewClickBinder.setOnClick(this.mboundView4, viewModelOnClickPositiveAndroidViewViewOnClickListener);
+                ViewClickBinder.bind(this.mboundView4, viewModelOnClickPositiveAndroidViewViewOnClickListener);
         }
     }
     /**

@@ -14,7 +14,7 @@ import com.welsalia.autoclicklib.Type
 import com.bradelio.fingerconnector.window.ClickWindow
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeTextView
-import adapter.ViewClickBinder
+import click.ViewClickBinder
 import floatwindow.FloatWindowRegistry
 import input.EditTextHelper
 
@@ -309,7 +309,7 @@ class WindowParamsBindingImpl private constructor(
             // Id 1 hides this window through the registry using the window's tag.
             1 -> {
                 if (onClickListener != null) {
-                    FloatWindowRegistry.setShowing(onClickListener.windowTag, false)
+                    FloatWindowRegistry.dismiss(onClickListener.windowTag, false)
                 }
             }
             // Ids 2 and 3 switch to tab 0 and tab 1.
@@ -520,19 +520,19 @@ class WindowParamsBindingImpl private constructor(
             EditTextHelper.setupInput(etScrollRepeatCount)
             EditTextHelper.setupInput(etScrollTimeGap)
             EditTextHelper.setupInput(etScrollTimeOffset)
-            ViewClickBinder.bindClick(mboundView1, mCallback60)
+            ViewClickBinder.bind(mboundView1, mCallback60)
             mboundView11.setOnClickListener(mCallback68)
             mboundView13.setOnClickListener(mCallback69)
             mboundView15.setOnClickListener(mCallback70)
             mboundView17.setOnClickListener(mCallback71)
             mboundView19.setOnClickListener(mCallback72)
-            ViewClickBinder.bindClick(mboundView2, mCallback61)
+            ViewClickBinder.bind(mboundView2, mCallback61)
             mboundView21.setOnClickListener(mCallback73)
             mboundView23.setOnClickListener(mCallback74)
             mboundView25.setOnClickListener(mCallback75)
             mboundView27.setOnClickListener(mCallback76)
             mboundView29.setOnClickListener(mCallback77)
-            ViewClickBinder.bindClick(mboundView3, mCallback62)
+            ViewClickBinder.bind(mboundView3, mCallback62)
             mboundView31.setOnClickListener(mCallback78)
             mboundView33.setOnClickListener(mCallback79)
             mboundView35.setOnClickListener(mCallback80)
@@ -551,7 +551,7 @@ class WindowParamsBindingImpl private constructor(
         // ones refreshed when the listener changes.
         if (listenerDirty != 0L) {
             llTip.setOnClickListener(closeTipClickListener)
-            ViewClickBinder.bindClick(mboundView46, saveClickListener)
+            ViewClickBinder.bind(mboundView46, saveClickListener)
         }
     }
 
@@ -602,7 +602,7 @@ class WindowParamsBindingImpl private constructor(
                     value.onSave(value.autoEvent, value.position, value.groupPosition)
                 }
             }
-            FloatWindowRegistry.setShowing(value.windowTag, false)
+            FloatWindowRegistry.dismiss(value.windowTag, false)
         }
 
         /**

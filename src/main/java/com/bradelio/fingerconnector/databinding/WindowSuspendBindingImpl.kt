@@ -249,9 +249,9 @@ open class WindowSuspendBindingImpl private constructor(
                     }
                 }
                 foldText = if (isFold) {
-                    "最小化"
-                } else {
                     "展开"
+                } else {
+                    "最小化"
                 }
                 foldDrawable = if (isFold) {
                     AppCompatResources.getDrawable(mboundView13.getContext(), 2131166185)
@@ -287,7 +287,7 @@ open class WindowSuspendBindingImpl private constructor(
             ViewVisibilityBinder.setVisible(rightEventListLayout, showRight)
         }
         if (dirtyFlags and 0x100L != 0L) {
-            ViewClickBinder.setOnClick(llRecorder, mCallback11)
+            ViewClickBinder.bind(llRecorder, mCallback11)
         }
         if (dirtyFlags and 0x140L != 0L) {
             mboundView1.setEventClickListener(eventClickListener)
@@ -295,13 +295,13 @@ open class WindowSuspendBindingImpl private constructor(
         }
         if (dirtyFlags and 0x180L != 0L) {
             mboundView1.setViewModel(script)
-            ViewClickBinder.setOnClick(mboundView11, saveListener)
-            ViewClickBinder.setOnClick(mboundView12, toggleFoldListener)
+            ViewClickBinder.bind(mboundView11, saveListener)
+            ViewClickBinder.bind(mboundView12, toggleFoldListener)
             mboundView16.setViewModel(script)
-            ViewClickBinder.setOnClick(mboundView2, switcherListener)
-            ViewClickBinder.setOnClick(mboundView6, addListener)
-            ViewClickBinder.setOnClick(mboundView7, deleteListener)
-            ViewClickBinder.setOnClick(mboundView8, toggleShowListener)
+            ViewClickBinder.bind(mboundView2, switcherListener)
+            ViewClickBinder.bind(mboundView6, addListener)
+            ViewClickBinder.bind(mboundView7, deleteListener)
+            ViewClickBinder.bind(mboundView8, toggleShowListener)
         }
         if (dirtyFlags and 0x184L != 0L) {
             TextViewBindingAdapter.setText(mboundView10, pointText)
@@ -509,7 +509,7 @@ open class WindowSuspendBindingImpl private constructor(
         // region Public Methods - OnClickListener
         override fun onClick(view: View) {
             val action = value!!.mAction
-            action.execute()
+            action?.showChooseEvent()
         }
         // endregion
         // region Public Setters

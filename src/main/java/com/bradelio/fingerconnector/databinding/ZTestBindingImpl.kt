@@ -16,8 +16,8 @@ import androidx.lifecycle.MutableLiveData
 import click.ViewClickBinder
 import com.bradelio.fingerconnector.autoscript.AutoScriptViewModel
 import com.bradelio.fingerconnector.autoscript.ConfirmCallback
-import common.LiveDataToggler
-import display.ScreenUtils
+import livedata.LiveDataToggler
+import screen.ScreenUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import visibility.ViewVisibilityBinder
@@ -382,8 +382,8 @@ class ZTestBindingImpl(
             // at the end run, while the listener, point and fold blocks are skipped.
             if (dirtyFlags and 0x31L != 0L) {
                 if (viewModel != null) {
-                    // read viewModel.isScriptRunning
-                    viewModelOnScriptIsRunningGetBoolean = viewModel.isScriptRunning
+                    // read viewModel.scriptIsRunning
+                    viewModelOnScriptIsRunningGetBoolean = viewModel.scriptIsRunning
 
                 } else {
                     viewModelOnScriptIsRunningGetBoolean = null
@@ -417,8 +417,8 @@ class ZTestBindingImpl(
             }
             if (dirtyFlags and 0x32L != 0L) {
                 if (viewModel != null) {
-                    // read viewModel.isPointHidden
-                    viewModelOPointIsHideGetBoolean = viewModel.isPointHidden
+                    // read viewModel.pointIsHide
+                    viewModelOPointIsHideGetBoolean = viewModel.pointIsHide
 
                 } else {
                     viewModelOPointIsHideGetBoolean = null
@@ -452,8 +452,8 @@ class ZTestBindingImpl(
             }
             if (dirtyFlags and 0x34L != 0L) {
                 if (viewModel != null) {
-                    // read viewModel.isSuspendFolded
-                    viewModelOnSuspendIsFoldGetBoolean = viewModel.isSuspendFolded
+                    // read viewModel.suspendIsFold
+                    viewModelOnSuspendIsFoldGetBoolean = viewModel.suspendIsFold
 
                 } else {
                     viewModelOnSuspendIsFoldGetBoolean = null
@@ -493,31 +493,31 @@ class ZTestBindingImpl(
         }
         // All nine click targets are rebound together, since they share bit 0x10.
         if (dirtyFlags and 0x30L != 0L) {
-            ViewClickBinder.bindClick(
+            ViewClickBinder.bind(
                 mboundView1, viewModelOnClickSwitcherAndroidViewViewOnClickListener
             )
-            ViewClickBinder.bindClick(
+            ViewClickBinder.bind(
                 mboundView11, viewModelOnClickGroupSettingAndroidViewViewOnClickListener
             )
-            ViewClickBinder.bindClick(
+            ViewClickBinder.bind(
                 mboundView12, viewModelOnClickSaveAndroidViewViewOnClickListener
             )
-            ViewClickBinder.bindClick(
+            ViewClickBinder.bind(
                 mboundView13, viewModelOnClickExitAndroidViewViewOnClickListener
             )
-            ViewClickBinder.bindClick(
+            ViewClickBinder.bind(
                 mboundView14, viewModelOnClickToggleFoldAndroidViewViewOnClickListener
             )
-            ViewClickBinder.bindClick(
+            ViewClickBinder.bind(
                 mboundView5, viewModelOnClickEventAndroidViewViewOnClickListener
             )
-            ViewClickBinder.bindClick(
+            ViewClickBinder.bind(
                 mboundView6, viewModelOnClickAddAndroidViewViewOnClickListener
             )
-            ViewClickBinder.bindClick(
+            ViewClickBinder.bind(
                 mboundView7, viewModelOnClickDeleteAndroidViewViewOnClickListener
             )
-            ViewClickBinder.bindClick(
+            ViewClickBinder.bind(
                 mboundView8, viewModelOnClickToggleShowAndroidViewViewOnClickListener
             )
         }
@@ -573,7 +573,7 @@ class ZTestBindingImpl(
         private var value: AutoScriptViewModel? = null
 
         override fun onClick(view: View) {
-            value!!.onClickDelete(view)
+            value!!.delete(view)
         }
 
         /**
@@ -591,7 +591,7 @@ class ZTestBindingImpl(
         private var value: AutoScriptViewModel? = null
 
         override fun onClick(view: View) {
-            value!!.onClickSwitcher(view)
+            value!!.switchScript(view)
         }
 
         fun setValue(value: AutoScriptViewModel?): OnClickListenerImpl7? {
@@ -605,7 +605,7 @@ class ZTestBindingImpl(
         private var value: AutoScriptViewModel? = null
 
         override fun onClick(view: View) {
-            value!!.onClickToggleFold(view)
+            value!!.toggleFold(view)
         }
 
         fun setValue(value: AutoScriptViewModel?): OnClickListenerImpl6? {
@@ -621,11 +621,11 @@ class ZTestBindingImpl(
         override fun onClick(view: View) {
             val value = this.value!!
             // The side flag is recomputed on every click from the action's current x position. It
-            // is true only when that position exceeds the full screen width, and it is set before
-            // the list visibility flips.
-            value.isEventOnRight.value =
-                value.mAction.getPosition().first > ScreenUtils.getScreenWidth(value.context)
-            LiveDataToggler.toggle(value.isEventListShown)
+            // is true when the window sits on the right half (list goes left), and it is set
+            // before the list visibility flips.
+            value.eventListIsLeft.value =
+                (value.mAction?.getWindowPosition()?.first ?: 0) > ScreenUtils.getScreenWidth(value.context) / 2
+            LiveDataToggler.toggle(value.eventListIsShow)
         }
 
         fun setValue(value: AutoScriptViewModel?): OnClickListenerImpl5? {
@@ -641,7 +641,7 @@ class ZTestBindingImpl(
         override fun onClick(view: View) {
             val value = this.value!!
             // Only forwards to mAction; the view argument is not used.
-            value.mAction.onAdd()
+            value.mAction?.showChooseEvent()
         }
 
         fun setValue(value: AutoScriptViewModel?): OnClickListenerImpl4? {
@@ -658,7 +658,7 @@ class ZTestBindingImpl(
             val value = this.value!!
             // Flips the LiveData directly. The resulting change comes back through slot 1 and
             // updates the icon and label on the next pass.
-            LiveDataToggler.toggle(value.isPointHidden)
+            LiveDataToggler.toggle(value.pointIsHide)
         }
 
         fun setValue(value: AutoScriptViewModel?): OnClickListenerImpl3? {
@@ -700,7 +700,7 @@ class ZTestBindingImpl(
                     "只有两个或两个以上事件才能自动成为组"
                 )
             } else {
-                value.mAction.onGroupSetting()
+                value.mAction?.showGroupParamsSetting()
             }
         }
 
@@ -718,7 +718,7 @@ class ZTestBindingImpl(
             val value = this.value!!
             // Exit goes through mAction with a ConfirmCallback built on the view model, so
             // whatever follows the exit is decided by that callback, not here.
-            value.mAction.onExit(ConfirmCallback(value))
+            value.mAction?.showExitConfirm(ConfirmCallback(value))
         }
 
         fun setValue(value: AutoScriptViewModel?): OnClickListenerImpl? {

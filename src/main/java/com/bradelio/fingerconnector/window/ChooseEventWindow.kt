@@ -6,7 +6,7 @@ import com.bradelio.fingerconnector.databinding.WindowChooseEventBinding
 class ChooseEventWindow(
     private val activity: FragmentActivity
 ) {
-    private val tag = ChooseEventWindow::class.simpleName
+    val tag = ChooseEventWindow::class.simpleName
     /**
      * Must be assigned before any read, because reading the lateinit earlier throws.
      */

@@ -9,16 +9,18 @@ import android.webkit.WebView
 class SearchWebChromeClient(val fragment: SearchWebPageFragment) : WebChromeClient() {
 
     override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        result?.confirm()
         return true
     }
 
     override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        result?.cancel()
         return true
     }
 
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
-        fragment.binding().webProgress.setWebProgress(newProgress)
+        fragment.binding.webProgress.setWebProgress(newProgress)
     }
 
     override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
@@ -39,9 +41,9 @@ class SearchWebChromeClient(val fragment: SearchWebPageFragment) : WebChromeClie
         super.onReceivedTitle(view, title)
 
         if (title.isNullOrEmpty()) {
-            fragment.topBar?.m(fragment.url!!.substring(0, fragment.url!!.length.coerceAtMost(10)))
+            fragment.topBar?.setTitle(fragment.url!!.substring(0, fragment.url!!.length.coerceAtMost(10)))
         } else {
-            fragment.topBar?.m(title)
+            fragment.topBar?.setTitle(title)
         }
     }
 }

@@ -8,19 +8,19 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
-import logging.AdLogHolder
+import adlog.AdLogHolder
 import java.net.URISyntaxException
 
 class SearchWebPageClient(val fragment: SearchWebPageFragment) : WebViewClient() {
 
     override fun onPageFinished(view: WebView?, s: String?) {
         super.onPageFinished(view, s)
-        fragment.binding().webProgress.setWebProgress(100)
+        fragment.binding.webProgress.setWebProgress(100)
     }
 
     override fun onPageStarted(view: WebView?, s: String?, bitmap: Bitmap?) {
         super.onPageStarted(view, s, bitmap)
-        fragment.binding().webProgress.run {
+        fragment.binding.webProgress.run {
             isStarted = true
             visibility = View.VISIBLE
             currentProgress = 0f

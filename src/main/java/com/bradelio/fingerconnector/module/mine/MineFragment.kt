@@ -6,7 +6,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.bradelio.fingerconnector.databinding.FragmentMineBinding
 import com.bradelio.fingerconnector.module.mine.vip.VipFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
     val viewModel: MineViewModel by viewModel()

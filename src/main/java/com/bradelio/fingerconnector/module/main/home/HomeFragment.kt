@@ -1,5 +1,7 @@
 package com.bradelio.fingerconnector.module.main.home
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -17,10 +19,11 @@ import com.bradelio.fingerconnector.databinding.FragmentHomeBinding
 import com.bradelio.fingerconnector.module.base.MYBaseFragment
 import com.bradelio.fingerconnector.util.DialogUtils
 import com.bradelio.fingerconnector.util.OverlayPermissionUtil
+import com.bradelio.fingerconnector.module.main.OtherPermissionActivity
 import com.bradelio.fingerconnector.window.AutoClickFloatController
-import com.rainy.dialog.DialogCreator
+import com.rainy.dialog.bindDialog
 import kotlin.random.Random
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionChecker
 import prefs.SettingsStore
 
@@ -42,14 +45,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
     }
 
-    override fun getViewModel(): HomeViewModel = homeViewModel
+    override val viewModel: HomeViewModel get() = homeViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding().page = this
-        binding().viewModel = homeViewModel
-        binding().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = homeViewModel
+        binding.lifecycleOwner = this
 
         homeViewModel.refresh()
 
@@ -60,17 +63,17 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // 注册自动点击监听
         AutoClickService.registerListener(AutoEventListener(this))
 
-        binding().recyclerView.setAdapter(mAdapter)
+        binding.recyclerView.setAdapter(adapter)
 
         // 更新历史列表
-        homeViewModel.histories.observe(requireActivity(), Observer(HistoryListUpdater(this)))
+        homeViewModel.oAutoEventHistory.observe(requireActivity(), Observer(HistoryListUpdater(this)))
     }
 
     override fun onResume() {
         super.onResume()
 
         val serviceStatus = AutoClickService.isServiceEnabled() && PermissionChecker.isGranted(requireActivity())
-        homeViewModel.loading.value = serviceStatus
+        homeViewModel.oAutoPermissionGranted.value = serviceStatus
 
         updateCommentVisibility()
 
@@ -79,7 +82,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     fun updateCommentVisibility() {
-        val isCommented = binding().comment
+        val isCommented = binding.comment
         var visible = View.GONE
         if (ConfigUtil.isEnabled("comment_show_probability_switch")) {
             val probability = Random.nextInt(0, 100)
@@ -99,8 +102,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         isCommented.visibility = visible
     }
 
-    private val mAdapter by lazy {
-        object : CommonAdapter<AutoEventHistory>(ListHelper.getSimpleItemCallback(), HistoryItemListener(this)) {
+    val adapter by lazy {
+        object : CommonAdapter<AutoEventHistory>(ListHelper.getSimpleItemCallback(), HistoryItemClickListener(this)) {
             override fun getItemLayoutId(): Int = R.layout.item_history
         }
     }
@@ -114,7 +117,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             } else {
                 // 先弹出弹窗，回调后再显示悬浮窗
                 if (ConfigUtil.isEnabled("dialog_show_switch")) {
-                    DialogCreator.create(DialogSetup(this) {
+                    bindDialog(DialogSetup(this) {
                         showFloatWindow()
                     }).show(this)
                 } else {
@@ -127,11 +130,38 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             // 弹出权限弹窗
             val activity = requireActivity()
             try {
-                DialogCreator.create(PermissionDialogSetup).showInActivity(activity)
+                bindDialog(PermissionDialogSetup).show(activity)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
+    }
+
+    /**
+     * The rate prompt: opens this app's page in the app store; the prompt then no longer shows.
+     */
+    fun onClickComment(view: View) {
+        runCatching {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + requireContext().packageName)))
+        }
+        SettingsStore.putBoolean(requireContext(), "comment_already", true)
+        updateCommentVisibility()
+    }
+
+    /**
+     * The create entry, shown while the service is off: goes through the same gates as the start
+     * entry, so the permission dialog comes first.
+     */
+    fun onClickCreate(view: View) {
+        requestAutoClickPermission()
+    }
+
+    /**
+     * The points of a script are drawn over other apps: opens the screen that shows and grants the
+     * overlay permission.
+     */
+    fun requestCreateFingerPermission() {
+        startActivity(Intent(requireContext(), OtherPermissionActivity::class.java))
     }
 
     fun showFloatWindow(afterStop: Boolean = false) {
@@ -140,7 +170,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         } else {
             val activity = requireActivity()
             try {
-                DialogCreator.create(PermissionDialogSetup).showInActivity(activity)
+                bindDialog(PermissionDialogSetup).show(activity)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -6,17 +6,18 @@ import com.welsalia.common.data.bean.User
 import com.bradelio.fingerconnector.data.db.ClickRobotDataBase
 import com.bradelio.fingerconnector.data.db.entity.AutoEventHistory
 import com.bradelio.fingerconnector.module.base.MYBaseViewModel
-import event.RefreshEvent
-import log.Logger
+import adlog.AdLogHolder
+import com.welsalia.common.UserManager
+import event.HistoryChangedEvent
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import user.UserStorage
 
 class HomeViewModel(app: Application) : MYBaseViewModel(app) {
 
-    val loading = MutableLiveData(false)
-    val histories = MutableLiveData<List<AutoEventHistory>>(emptyList())
-    val user = MutableLiveData<User?>(UserStorage.getUser(app))
+    val oAutoPermissionGranted = MutableLiveData(false)
+    val oAutoEventHistory = MutableLiveData<List<AutoEventHistory>>(emptyList())
+    val user = MutableLiveData<User?>(UserManager.getUser(app))
     /**
      * Created on first read through BeanFactory, so a HomeHelper is built only if something uses
      * helper.
@@ -27,24 +28,32 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
      * The query result is sorted in memory afterwards, with AutoEventFactory as the comparator.
      */
     private suspend fun loadHistories(): List<AutoEventHistory> =
-        ClickRobotDataBase.database.historyDao.queryAll().sortedWith(AutoEventFactory())
+        ClickRobotDataBase.instance.autoEventHistoryDao().queryAll().sortedWith(AutoEventFactory())
 
     fun refresh() {
         val coroutine = launchWithLoadingUI { loadHistories() }
         // Only a successful load replaces the list; on failure the previous histories stay and the
         // error is just logged.
-        coroutine.onSuccess { histories.value = it }
+        coroutine.onSuccess { oAutoEventHistory.value = it }
         coroutine.onError {
-            Logger.log("onRefresh error: ${it.message}")
+            AdLogHolder.logger.log("onRefresh error: ${it.message}")
         }
     }
 
     /**
-     * Every RefreshEvent reloads the list on the main thread, where LiveData.value may be set.
+     * Every HistoryChangedEvent reloads the list on the main thread, where LiveData.value may be set.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: RefreshEvent) {
+    fun onEvent(event: HistoryChangedEvent) {
         refresh()
     }
 
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
 }

@@ -6,7 +6,8 @@ import bridge.Bridge
 import com.bradelio.fingerconnector.databinding.FragmentOtherPermissionBinding
 import com.bradelio.fingerconnector.module.base.MYBaseFragment
 import com.rainy.ui.view.suspend.SuspendWindowVM
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.bradelio.fingerconnector.util.OverlayPermissionUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 权限开启界面
@@ -30,13 +31,23 @@ class OtherPermissionFragment :
         super.onActivityCreated(savedInstanceState)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
 
         binding.util = this
 
         // Re-read each time the activity is created, so a permission granted elsewhere shows up
         // after recreation.
         permissionEnabled.value = SuspendWindowVM.floatPermission.hasPermission()
+        binding.ll1.setOnClickListener { OverlayPermissionUtil.openSettings(requireActivity()) }
+    }
+
+    /**
+     * Back from the system settings: a permission granted there is announced once.
+     */
+    override fun onResume() {
+        super.onResume()
+        val granted = permissionEnabled.value == false && SuspendWindowVM.floatPermission.hasPermission()
+        (if (granted) PermissionEnabledAction(this) else UnitNoOpAction)()
     }
 
     val bridge = Bridge()

@@ -1,6 +1,6 @@
 package com.bradelio.fingerconnector.module.main.home.other_permission
 
-import toast.ToastUtil
+import util.ToastUtils
 
 /**
  * Marks the permission as enabled and tells the user with a toast.
@@ -11,7 +11,7 @@ class PermissionEnabledAction(
 
     override fun invoke() {
 
-        ToastUtil.show("权限已开启")
+        ToastUtils.showLongToast("权限已开启")
 
         // LiveData.value must be set on the main thread, so this action has to be invoked there.
         fragment.permissionEnabled.value = true

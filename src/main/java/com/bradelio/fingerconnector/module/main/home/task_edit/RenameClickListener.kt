@@ -7,7 +7,7 @@ import com.bradelio.fingerconnector.data.db.ClickRobotDataBase
 import com.bradelio.fingerconnector.data.db.entity.AutoEventHistory
 import com.bradelio.fingerconnector.databinding.DialogRenameBinding
 import com.rainy.dialog.CommonBindDialog
-import dialog.showToast
+import util.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class RenameClickListener(
     val binding: DialogRenameBinding,
-    val bindDialog: CommonBindDialog<ComponentActivity, DialogRenameBinding>,
+    val bindDialog: CommonBindDialog<DialogRenameBinding>,
     val history: AutoEventHistory,
     val dialog: Dialog
 ) : View.OnClickListener {
@@ -35,7 +35,7 @@ class RenameClickListener(
                         // The row is picked by history.id, and its name and event list are both
                         // overwritten.
                         ClickRobotDataBase.instance.autoEventHistoryDao()
-                            .update(binding.etInput.text.toString(), history.eventItem, history.id)
+                            .update(history.apply { saveName = binding.etInput.text.toString() })
                     }
                     bindDialog.showToast("修改成功")
                     dialog.dismiss()

@@ -6,7 +6,7 @@ import com.bradelio.fingerconnector.data.db.entity.AutoEventHistory
 import com.bradelio.fingerconnector.databinding.DialogRenameBinding
 import com.rainy.dialog.CommonBindDialog
 import event.HistoryChangedEvent
-import eventbus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import util.showToast
 
 suspend fun renameTask(
@@ -20,12 +20,12 @@ suspend fun renameTask(
     // runCatching turns any exception from the database update into a failure result, so a failed
     // write shows a toast instead of crashing.
     val result = runCatching {
-        ClickRobotDataBase.getDataBase().autoEventHistoryDao().update(history)
+        ClickRobotDataBase.instance.autoEventHistoryDao().update(history)
     }
 
     if (result.isSuccess) {
         // Listeners are notified only after the update succeeds.
-        EventDispatcher.getDefault().post(HistoryChangedEvent())
+        EventBus.getDefault().post(HistoryChangedEvent())
         bindDialog.showToast("修改成功")
         dialog?.dismiss()
     }

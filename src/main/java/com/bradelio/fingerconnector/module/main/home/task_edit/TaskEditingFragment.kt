@@ -3,19 +3,21 @@ package com.bradelio.fingerconnector.module.main.home.task_edit
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 import com.welsalia.autoclicklib.AutoEvent
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.bradelio.fingerconnector.R
-import com.bradelio.fingerconnector.databinding.DialogRenameBinding
+import com.bradelio.fingerconnector.data.db.ClickRobotDataBase
 import com.bradelio.fingerconnector.databinding.FragmentTaskEditBinding
 import com.bradelio.fingerconnector.databinding.ItemTaskEditBinding
 import com.bradelio.fingerconnector.module.base.MYBaseFragment
 import com.bradelio.fingerconnector.window.ClickViewWindow
 import com.bradelio.fingerconnector.window.EventParamsWindow
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.ActivityUtil
 
@@ -98,19 +100,18 @@ class TaskEditingFragment : MYBaseFragment<FragmentTaskEditBinding, TaskEditingV
 
 
         binding.save.setOnClickListener {
-
-            requireActivity().finish()
+            // The rows shown (edited in place, deleted ones gone) become the script's events.
+            historyBean.eventItem = mAdapter.currentList.toList()
+            lifecycleScope.launch {
+                ClickRobotDataBase.instance.autoEventHistoryDao().update(historyBean)
+                requireActivity().finish()
+            }
         }
 
         binding.rename.setOnClickListener {
 
-            // The listener receives historyBean, so a rename writes its current eventItem and id.
-            bindDialog<DialogRenameBinding>(R.layout.dialog_rename) { dialogRenameBinding, dialog ->
-
-                dialogRenameBinding.confirm.setOnClickListener(
-                    RenameClickListener(dialogRenameBinding, this, historyBean, dialog)
-                )
-            }.show(requireActivity())
+            // The dialog renames historyBean, writing its current eventItem and id.
+            bindDialog(RenameDialogConfigurer(historyBean)).show(requireActivity())
         }
 
     }

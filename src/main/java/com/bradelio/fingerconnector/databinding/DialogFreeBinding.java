@@ -1,0 +1,36 @@
+package com.bradelio.fingerconnector.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradelio.fingerconnector.R;
+
+/**
+ * Base type for dialog_free. The layout names no views and no variables.
+ */
+public abstract class DialogFreeBinding extends ViewDataBinding {
+  public DialogFreeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogFreeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogFreeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_free, root, attachToRoot);
+  }
+
+  public static DialogFreeBinding bind(@NonNull View view) {
+    return (DialogFreeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_free);
+  }
+}

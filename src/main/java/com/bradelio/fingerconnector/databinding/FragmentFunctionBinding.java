@@ -1,0 +1,36 @@
+package com.bradelio.fingerconnector.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradelio.fingerconnector.R;
+
+/**
+ * Base type for fragment_function. The layout names no views and no variables.
+ */
+public abstract class FragmentFunctionBinding extends ViewDataBinding {
+  public FragmentFunctionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentFunctionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentFunctionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_function, root, attachToRoot);
+  }
+
+  public static FragmentFunctionBinding bind(@NonNull View view) {
+    return (FragmentFunctionBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_function);
+  }
+}

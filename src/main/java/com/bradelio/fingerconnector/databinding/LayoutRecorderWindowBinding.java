@@ -1,0 +1,36 @@
+package com.bradelio.fingerconnector.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradelio.fingerconnector.R;
+
+/**
+ * Binding for R.layout.layout_recorder_window; the layout has no views with ids and no variables.
+ */
+public abstract class LayoutRecorderWindowBinding extends ViewDataBinding {
+  public LayoutRecorderWindowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutRecorderWindowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutRecorderWindowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.layout_recorder_window, root, attachToRoot);
+  }
+
+  public static LayoutRecorderWindowBinding bind(@NonNull View view) {
+    return (LayoutRecorderWindowBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_recorder_window);
+  }
+}

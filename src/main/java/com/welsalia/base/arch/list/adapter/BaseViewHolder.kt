@@ -1,0 +1,7 @@
+package com.welsalia.base.arch.list.adapter
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+/** Holds the binding of one list item. */
+open class BaseViewHolder<VB : ViewDataBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root)

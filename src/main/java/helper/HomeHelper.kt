@@ -1,0 +1,4 @@
+package helper
+
+/** Helper object held by the home view model; it carries no state. */
+class HomeHelper
