@@ -11,11 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradelio.fingerconnector.R;
 
 /**
- * Binding for R.layout.layout_auto_click_menu: the start button, the menu body and the fold button.
+ * Binding for R.layout.layout_auto_click_menu: the start button, the menu body with its event list and the fold button.
  */
 public abstract class LayoutAutoClickMenuBinding extends ViewDataBinding {
   @NonNull
@@ -28,6 +29,9 @@ public abstract class LayoutAutoClickMenuBinding extends ViewDataBinding {
   public final LinearLayout llMenu;
 
   @NonNull
+  public final RecyclerView rvEvent;
+
+  @NonNull
   public final TextView tvStart;
 
   @NonNull
@@ -37,12 +41,14 @@ public abstract class LayoutAutoClickMenuBinding extends ViewDataBinding {
       ImageView ivStart,
       ImageView ivToggleFold,
       LinearLayout llMenu,
+      RecyclerView rvEvent,
       TextView tvStart,
       TextView tvToggleFold) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivStart = ivStart;
     this.ivToggleFold = ivToggleFold;
     this.llMenu = llMenu;
+    this.rvEvent = rvEvent;
     this.tvStart = tvStart;
     this.tvToggleFold = tvToggleFold;
   }

@@ -19,19 +19,21 @@ public class LayoutAutoClickMenuBindingImpl extends LayoutAutoClickMenuBinding {
         sViewsWithIds.put(R.id.ll_menu, 3);
         sViewsWithIds.put(R.id.iv_toggle_fold, 4);
         sViewsWithIds.put(R.id.tv_toggle_fold, 5);
+        sViewsWithIds.put(R.id.rv_event, 6);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutAutoClickMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private LayoutAutoClickMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
             );

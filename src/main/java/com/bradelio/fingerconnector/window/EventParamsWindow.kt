@@ -1,19 +1,13 @@
 package com.bradelio.fingerconnector.window
 
-import android.view.Gravity
-import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import anim.FloatAnimator
-import com.bradelio.fingerconnector.R
+import app.action.ClickActionListener
+import com.bradelio.fingerconnector.module.main.home.task_edit.EventParamsUpdater
 import com.bradelio.fingerconnector.databinding.NewWindowParamsBinding
-import com.lzf.easyfloat.enums.ShowPattern
-import com.lzf.easyfloat.enums.SidePattern
-import com.welsalia.autoclicklib.AutoClickService
 import com.welsalia.autoclicklib.AutoEvent
 import com.welsalia.autoclicklib.AutoEventParams
 import com.welsalia.autoclicklib.Type
-import floatwindow.FloatWindowBuilder
 
 /**
  * Floating params window of one event (new_window_params): the section of the event's type, its
@@ -38,37 +32,12 @@ class EventParamsWindow(val activity: FragmentActivity) {
     /** Level handed to the updater: 0, the confirmed fields being the event's own params. */
     var index = 0
 
+    /**
+     * Shows the window for [event]: the body is [ClickActionListener] kind 3, run for the editor that
+     * [updater] writes into.
+     */
     fun show(event: AutoEvent, updater: (AutoEvent, AutoEventParams, Int) -> Unit) {
-        this.event = event
-        type = event.type
-        onEventParamsSettingFinish = updater
-        // Preset level stored with the event; 0 means the event's own params are shown
-        val level = event.extras["params"]?.toString()?.toFloat()?.toInt() ?: 1
-        binding = NewWindowParamsBinding.bind(View.inflate(activity, R.layout.new_window_params, null))
-        binding.lifecycleOwner = AutoClickService.autoService
-        binding.onClickListener = this
-        binding.executePendingBindings()
-        binding.llClick.visibility = if (type == Type.click) View.VISIBLE else View.GONE
-        binding.llScroll.visibility = if (type == Type.scroll) View.VISIBLE else View.GONE
-        binding.llDoubleClick.visibility = if (type == Type.double_click) View.VISIBLE else View.GONE
-        fields().forEach { it?.maxLines = 10 }
-        // The scroll delay is always filled with 5, whichever preset or event params are chosen.
-        binding.etScrollDelay.setText("5")
-        fillFields(fields(), when {
-            level == 0 -> event.params
-            type == Type.scroll -> AutoEventPresets.getScrollParams(level)
-            else -> AutoEventPresets.getClickParams(level)
-        })
-        val builder = FloatWindowBuilder(activity).setView(binding.root, null).setShowPattern(ShowPattern.ALL_TIME)
-            .setSidePattern(SidePattern.DEFAULT).setGravity(Gravity.CENTER, 0, 0).setLayoutOptions(false, false)
-        builder.config.apply {
-            floatTag = tag
-            floatAnimator = FloatAnimator()
-            dragEnable = false
-            hasEditText = true
-            layoutChangedGravity = Gravity.CENTER
-        }
-        builder.show()
+        ClickActionListener(3, (updater as EventParamsUpdater).fragment, event).onClick(activity.window.decorView)
     }
 
     /** Confirm: hands the event, its typed params and their level to the updater. */

@@ -3,7 +3,7 @@ package com.bradelio.fingerconnector.module.main.home.task_edit
 import com.welsalia.autoclicklib.AutoEvent
 import com.welsalia.autoclicklib.AutoEventParams
 
-class EventParamsUpdater(private val fragment: TaskEditingFragment) :
+class EventParamsUpdater(val fragment: TaskEditingFragment) :
     (AutoEvent, AutoEventParams, Int) -> Unit {
 
     /**
