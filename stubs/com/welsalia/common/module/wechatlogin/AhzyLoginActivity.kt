@@ -45,11 +45,22 @@ class AhzyLoginActivity : Activity() {
             launcher = registry.register("ahzy_login_result", owner, SignIn) { user ->
                 if (user != null) UserManager.setUser(app, user)
             }
+            active = this
+        }
+
+        override fun onDestroy(owner: LifecycleOwner) {
+            if (active === this) active = null
         }
 
         /** Opens the sign-in screen. */
         fun launch() {
             launcher?.launch(Unit)
+        }
+
+        companion object {
+            /** The observer of the screen now alive, through which other screens open sign-in. */
+            var active: LoginResultLauncherLifecycleObserver? = null
+                private set
         }
     }
 

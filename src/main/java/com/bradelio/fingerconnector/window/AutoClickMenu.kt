@@ -36,6 +36,7 @@ class AutoClickMenu(
      * individual changes.
      */
     fun setEventList(eventList: ArrayList<AutoEvent>) {
+        if (binding.rvEvent.adapter == null) binding.rvEvent.adapter = eventAdapter
         eventAdapter.setItems(eventList)
         eventAdapter.notifyDataSetChanged()
     }

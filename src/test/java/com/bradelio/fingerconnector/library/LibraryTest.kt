@@ -181,7 +181,6 @@ class LibraryTest {
         val menu = AutoClickMenu(act, callback, true)
         menu.binding = LayoutAutoClickMenuBinding.inflate(act.layoutInflater)
         act.addContentView(menu.binding.root, ViewGroup.LayoutParams(-2, -2))
-        menu.binding.rvEvent.adapter = AutoClickMenu::class.java.getDeclaredMethod("getEventAdapter").apply { isAccessible = true }.invoke(menu) as RecyclerView.Adapter<*>
         menu.setEventList(ArrayList(listOf("e1", "e2").map { AutoEvent(it, Type.click, AutoEventParams()) })); idle()
         val rows = menu.binding.rvEvent
         fun cell(i: Int, id: Int) = rows.getChildAt(i).findViewById<TextView>(id)!!
@@ -210,7 +209,7 @@ class LibraryTest {
         assertFalse(FloatWindowRegistry.isShowing(window.tag))
     }
 
-    /** Job 7: every mapped layout binds into its own class with all bound views; yindao_1 sizes its views in dp. */
+    /** Job 7: every mapped layout binds by its root tag into its own class with all bound views; yindao_1 sizes views in dp. */
     @Test
     @Config(qualifiers = "xhdpi")
     fun everyLayoutInflatesIntoItsBinding() {

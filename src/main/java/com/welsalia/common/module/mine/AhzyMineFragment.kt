@@ -48,7 +48,7 @@ abstract class AhzyMineFragment : Fragment() {
         binding.topBar.addView(r(), FrameLayout.LayoutParams(-2, -2, Gravity.END or Gravity.CENTER_VERTICAL))
         view.findViewById<View>(R.id.tv_user_name)?.setOnClickListener {
             if (UserManager.getUser(requireActivity().application) == null) {
-                startActivity(Intent(context, AhzyLoginActivity::class.java))
+                AhzyLoginActivity.LoginResultLauncherLifecycleObserver.active?.launch() ?: startActivity(Intent(context, AhzyLoginActivity::class.java))
             }
         }
         binding.vipBy.setOnClickListener { s() }

@@ -67,10 +67,10 @@ class TaskEditingFragment : MYBaseFragment<FragmentTaskEditBinding, TaskEditingV
                 }
                 view.delete.setOnClickListener {
                     // A new list is built because currentList cannot be changed. Removal affects
-                    // only the shown list, not historyBean.eventItem.
+                    // only the shown list, not historyBean.eventItem. The rows are rebound so they renumber.
                     val list = this@TaskEditingFragment.mAdapter.currentList.toMutableList()
                     list.remove(item)
-                    this@TaskEditingFragment.mAdapter.submitList(list)
+                    this@TaskEditingFragment.mAdapter.submitList(list) { notifyItemRangeChanged(0, list.size) }
                 }
             }
         }
