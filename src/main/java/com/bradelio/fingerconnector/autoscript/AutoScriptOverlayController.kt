@@ -10,8 +10,11 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.bradelio.fingerconnector.R
+import com.bradelio.fingerconnector.databinding.ZTestBindingImpl
 import com.bradelio.fingerconnector.databinding.WindowRecorderBinding
 import com.bradelio.fingerconnector.databinding.WindowSuspendBinding
 import com.bradelio.fingerconnector.widget.DragFrameLayout
@@ -67,6 +70,9 @@ class AutoScriptOverlayController(val context: Context, val lifecycleOwner: Life
             }
         }
         binding.onRecorderSuspendClickListener = { toggleRecorder() }
+        // Group settings and exit, which window_suspend binds nowhere, use z_test's own handlers.
+        binding.root.findViewById<View>(R.id.group_setting)!!.setOnClickListener(ZTestBindingImpl.OnClickListenerImpl1().setValue(viewModel))
+        binding.root.findViewById<View>(R.id.exit)!!.setOnClickListener(ZTestBindingImpl.OnClickListenerImpl().setValue(viewModel))
         binding.lifecycleOwner = lifecycleOwner
         (binding.root as? DragFrameLayout)?.onMoved = { _, _ -> refresh() }
         addWindow(binding.root, gravity = Gravity.START or Gravity.TOP, y = ScreenUtils.getScreenHeight(context) / 4, focusable = false)
@@ -74,6 +80,8 @@ class AutoScriptOverlayController(val context: Context, val lifecycleOwner: Life
             viewGroups.forEach { group -> group.forEach { it.visibility = if (hide) View.GONE else View.VISIBLE } }
         }
         AutoClickService.registerListener(runListener)
+        // The menu's bindings live on lifecycleOwner (the service): when it ends, so does the session.
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, e -> if (e == Lifecycle.Event.ON_DESTROY && isShowing) close() })
         isShowing = true
         refresh()
     }

@@ -12,11 +12,11 @@ object AutoClickFloatController {
 
     /**
      * Shows the floating menu with an empty script; [afterStop] stops a running script first.
-     * A session already open over the same activity stays as it is.
+     * A session already open stays as it is, also when a new home screen asks (its windows outlive the activity).
      */
     fun show(activity: FragmentActivity, afterStop: Boolean): AutoScriptOverlayController {
         if (afterStop) AutoClickService.autoService?.stop()
-        controller?.let { if (it.isShowing && it.context === activity) return it }
+        controller?.let { if (it.isShowing) return it }
         return AutoScriptOverlayController(activity, AutoClickService.autoService ?: activity).also {
             it.show()
             controller = it

@@ -5,11 +5,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bradelio.fingerconnector.MyApplication
 import com.bradelio.fingerconnector.R
+import com.bradelio.fingerconnector.data.db.ClickRobotDataBase
 import com.bradelio.fingerconnector.module.main.MainActivity
 import com.bradelio.fingerconnector.module.main.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
+import kotlin.concurrent.thread
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +25,8 @@ class StartTest {
     @Test
     fun launcherShowsHomeWithEmptyList() {
         assertSame(RuntimeEnvironment.getApplication(), MyApplication.app)
+        // The database outlives a test; start from no saved scripts.
+        thread { ClickRobotDataBase.instance.clearAllTables() }.join()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val home = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
