@@ -3,7 +3,7 @@ package deviceid;
 import android.content.Context;
 import android.net.Uri;
 
-import com.hjq.shape.R;
+import com.hjq.shape.R$styleable;
 
 import oaid.IdProvider;
 import shapeattr.ShapeAttrProvider;
@@ -24,9 +24,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getRadiusInBottomRightStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_radiusInBottomRight;
+            return R$styleable.ShapeFrameLayout_shape_radiusInBottomRight;
          default:
-            return R.styleable.ShapeTextView_shape_radiusInBottomRight;
+            return R$styleable.ShapeTextView_shape_radiusInBottomRight;
       }
    }
    
@@ -34,9 +34,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getStrokeFocusedColorStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_strokeFocusedColor;
+            return R$styleable.ShapeFrameLayout_shape_strokeFocusedColor;
          default:
-            return R.styleable.ShapeTextView_shape_strokeFocusedColor;
+            return R$styleable.ShapeTextView_shape_strokeFocusedColor;
       }
    }
    
@@ -44,9 +44,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getSolidGradientTypeStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_solidGradientType;
+            return R$styleable.ShapeFrameLayout_shape_solidGradientType;
          default:
-            return R.styleable.ShapeTextView_shape_solidGradientType;
+            return R$styleable.ShapeTextView_shape_solidGradientType;
       }
    }
    
@@ -54,9 +54,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getStrokePressedColorStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_strokePressedColor;
+            return R$styleable.ShapeFrameLayout_shape_strokePressedColor;
          default:
-            return R.styleable.ShapeTextView_shape_strokePressedColor;
+            return R$styleable.ShapeTextView_shape_strokePressedColor;
       }
    }
    
@@ -64,9 +64,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getStrokeDisabledColorStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_strokeDisabledColor;
+            return R$styleable.ShapeFrameLayout_shape_strokeDisabledColor;
          default:
-            return R.styleable.ShapeTextView_shape_strokeDisabledColor;
+            return R$styleable.ShapeTextView_shape_strokeDisabledColor;
       }
    }
    
@@ -74,9 +74,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getSolidGradientCenterYStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_solidGradientCenterY;
+            return R$styleable.ShapeFrameLayout_shape_solidGradientCenterY;
          default:
-            return R.styleable.ShapeTextView_shape_solidGradientCenterY;
+            return R$styleable.ShapeTextView_shape_solidGradientCenterY;
       }
    }
    
@@ -84,9 +84,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getShadowOffsetYStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_shadowOffsetY;
+            return R$styleable.ShapeFrameLayout_shape_shadowOffsetY;
          default:
-            return R.styleable.ShapeTextView_shape_shadowOffsetY;
+            return R$styleable.ShapeTextView_shape_shadowOffsetY;
       }
    }
    
@@ -94,9 +94,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getStrokeGradientCenterColorStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_strokeGradientCenterColor;
+            return R$styleable.ShapeFrameLayout_shape_strokeGradientCenterColor;
          default:
-            return R.styleable.ShapeTextView_shape_strokeGradientCenterColor;
+            return R$styleable.ShapeTextView_shape_strokeGradientCenterColor;
       }
    }
    
@@ -104,9 +104,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getSolidGradientRadiusStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_solidGradientRadius;
+            return R$styleable.ShapeFrameLayout_shape_solidGradientRadius;
          default:
-            return R.styleable.ShapeTextView_shape_solidGradientRadius;
+            return R$styleable.ShapeTextView_shape_solidGradientRadius;
       }
    }
    
@@ -114,9 +114,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getSolidSelectedColorStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_solidSelectedColor;
+            return R$styleable.ShapeFrameLayout_shape_solidSelectedColor;
          default:
-            return R.styleable.ShapeTextView_shape_solidSelectedColor;
+            return R$styleable.ShapeTextView_shape_solidSelectedColor;
       }
    }
    
@@ -124,9 +124,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getSolidGradientEndColorStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_solidGradientEndColor;
+            return R$styleable.ShapeFrameLayout_shape_solidGradientEndColor;
          default:
-            return R.styleable.ShapeTextView_shape_solidGradientEndColor;
+            return R$styleable.ShapeTextView_shape_solidGradientEndColor;
       }
    }
    
@@ -138,9 +138,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getHeightStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_height;
+            return R$styleable.ShapeFrameLayout_shape_height;
          default:
-            return R.styleable.ShapeTextView_shape_height;
+            return R$styleable.ShapeTextView_shape_height;
       }
    }
    
@@ -148,9 +148,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getSolidPressedColorStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_solidPressedColor;
+            return R$styleable.ShapeFrameLayout_shape_solidPressedColor;
          default:
-            return R.styleable.ShapeTextView_shape_solidPressedColor;
+            return R$styleable.ShapeTextView_shape_solidPressedColor;
       }
    }
    
@@ -158,9 +158,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getRadiusStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_radius;
+            return R$styleable.ShapeFrameLayout_shape_radius;
          default:
-            return R.styleable.ShapeTextView_shape_radius;
+            return R$styleable.ShapeTextView_shape_radius;
       }
    }
    
@@ -168,9 +168,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getStrokeSizeStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_strokeSize;
+            return R$styleable.ShapeFrameLayout_shape_strokeSize;
          default:
-            return R.styleable.ShapeTextView_shape_strokeSize;
+            return R$styleable.ShapeTextView_shape_strokeSize;
       }
    }
    
@@ -178,9 +178,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getRingInnerRadiusRatioStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_ringInnerRadiusRatio;
+            return R$styleable.ShapeFrameLayout_shape_ringInnerRadiusRatio;
          default:
-            return R.styleable.ShapeTextView_shape_ringInnerRadiusRatio;
+            return R$styleable.ShapeTextView_shape_ringInnerRadiusRatio;
       }
    }
    
@@ -188,9 +188,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getShadowColorStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_shadowColor;
+            return R$styleable.ShapeFrameLayout_shape_shadowColor;
          default:
-            return R.styleable.ShapeTextView_shape_shadowColor;
+            return R$styleable.ShapeTextView_shape_shadowColor;
       }
    }
    
@@ -198,9 +198,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getStrokeGradientOrientationStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_strokeGradientOrientation;
+            return R$styleable.ShapeFrameLayout_shape_strokeGradientOrientation;
          default:
-            return R.styleable.ShapeTextView_shape_strokeGradientOrientation;
+            return R$styleable.ShapeTextView_shape_strokeGradientOrientation;
       }
    }
    
@@ -208,9 +208,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getSolidColorStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_solidColor;
+            return R$styleable.ShapeFrameLayout_shape_solidColor;
          default:
-            return R.styleable.ShapeTextView_shape_solidColor;
+            return R$styleable.ShapeTextView_shape_solidColor;
       }
    }
    
@@ -252,9 +252,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getSolidGradientCenterXStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_solidGradientCenterX;
+            return R$styleable.ShapeFrameLayout_shape_solidGradientCenterX;
          default:
-            return R.styleable.ShapeTextView_shape_solidGradientCenterX;
+            return R$styleable.ShapeTextView_shape_solidGradientCenterX;
       }
    }
    
@@ -262,9 +262,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getStrokeSelectedColorStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_strokeSelectedColor;
+            return R$styleable.ShapeFrameLayout_shape_strokeSelectedColor;
          default:
-            return R.styleable.ShapeTextView_shape_strokeSelectedColor;
+            return R$styleable.ShapeTextView_shape_strokeSelectedColor;
       }
    }
    
@@ -272,9 +272,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getRingInnerRadiusSizeStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_ringInnerRadiusSize;
+            return R$styleable.ShapeFrameLayout_shape_ringInnerRadiusSize;
          default:
-            return R.styleable.ShapeTextView_shape_ringInnerRadiusSize;
+            return R$styleable.ShapeTextView_shape_ringInnerRadiusSize;
       }
    }
    
@@ -282,9 +282,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getSolidGradientStartColorStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_solidGradientStartColor;
+            return R$styleable.ShapeFrameLayout_shape_solidGradientStartColor;
          default:
-            return R.styleable.ShapeTextView_shape_solidGradientStartColor;
+            return R$styleable.ShapeTextView_shape_solidGradientStartColor;
       }
    }
    
@@ -292,9 +292,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getRadiusInTopRightStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_radiusInTopRight;
+            return R$styleable.ShapeFrameLayout_shape_radiusInTopRight;
          default:
-            return R.styleable.ShapeTextView_shape_radiusInTopRight;
+            return R$styleable.ShapeTextView_shape_radiusInTopRight;
       }
    }
    
@@ -302,9 +302,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getSolidGradientOrientationStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_solidGradientOrientation;
+            return R$styleable.ShapeFrameLayout_shape_solidGradientOrientation;
          default:
-            return R.styleable.ShapeTextView_shape_solidGradientOrientation;
+            return R$styleable.ShapeTextView_shape_solidGradientOrientation;
       }
    }
    
@@ -312,9 +312,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getSolidGradientCenterColorStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_solidGradientCenterColor;
+            return R$styleable.ShapeFrameLayout_shape_solidGradientCenterColor;
          default:
-            return R.styleable.ShapeTextView_shape_solidGradientCenterColor;
+            return R$styleable.ShapeTextView_shape_solidGradientCenterColor;
       }
    }
    
@@ -322,9 +322,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getRadiusInTopLeftStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_radiusInTopLeft;
+            return R$styleable.ShapeFrameLayout_shape_radiusInTopLeft;
          default:
-            return R.styleable.ShapeTextView_shape_radiusInTopLeft;
+            return R$styleable.ShapeTextView_shape_radiusInTopLeft;
       }
    }
    
@@ -332,9 +332,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getStrokeDashGapStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_strokeDashGap;
+            return R$styleable.ShapeFrameLayout_shape_strokeDashGap;
          default:
-            return R.styleable.ShapeTextView_shape_strokeDashGap;
+            return R$styleable.ShapeTextView_shape_strokeDashGap;
       }
    }
    
@@ -342,9 +342,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getShadowSizeStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_shadowSize;
+            return R$styleable.ShapeFrameLayout_shape_shadowSize;
          default:
-            return R.styleable.ShapeTextView_shape_shadowSize;
+            return R$styleable.ShapeTextView_shape_shadowSize;
       }
    }
    
@@ -352,9 +352,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getTypeStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_type;
+            return R$styleable.ShapeFrameLayout_shape_type;
          default:
-            return R.styleable.ShapeTextView_shape_type;
+            return R$styleable.ShapeTextView_shape_type;
       }
    }
    
@@ -362,9 +362,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getSolidFocusedColorStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_solidFocusedColor;
+            return R$styleable.ShapeFrameLayout_shape_solidFocusedColor;
          default:
-            return R.styleable.ShapeTextView_shape_solidFocusedColor;
+            return R$styleable.ShapeTextView_shape_solidFocusedColor;
       }
    }
    
@@ -372,9 +372,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getWidthStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_width;
+            return R$styleable.ShapeFrameLayout_shape_width;
          default:
-            return R.styleable.ShapeTextView_shape_width;
+            return R$styleable.ShapeTextView_shape_width;
       }
    }
    
@@ -382,9 +382,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getRingThicknessSizeStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_ringThicknessSize;
+            return R$styleable.ShapeFrameLayout_shape_ringThicknessSize;
          default:
-            return R.styleable.ShapeTextView_shape_ringThicknessSize;
+            return R$styleable.ShapeTextView_shape_ringThicknessSize;
       }
    }
    
@@ -392,9 +392,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getLineGravityStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_lineGravity;
+            return R$styleable.ShapeFrameLayout_shape_lineGravity;
          default:
-            return R.styleable.ShapeTextView_shape_lineGravity;
+            return R$styleable.ShapeTextView_shape_lineGravity;
       }
    }
    
@@ -402,9 +402,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getSolidDisabledColorStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_solidDisabledColor;
+            return R$styleable.ShapeFrameLayout_shape_solidDisabledColor;
          default:
-            return R.styleable.ShapeTextView_shape_solidDisabledColor;
+            return R$styleable.ShapeTextView_shape_solidDisabledColor;
       }
    }
    
@@ -412,9 +412,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getStrokeGradientStartColorStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_strokeGradientStartColor;
+            return R$styleable.ShapeFrameLayout_shape_strokeGradientStartColor;
          default:
-            return R.styleable.ShapeTextView_shape_strokeGradientStartColor;
+            return R$styleable.ShapeTextView_shape_strokeGradientStartColor;
       }
    }
    
@@ -422,9 +422,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getRadiusInBottomLeftStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_radiusInBottomLeft;
+            return R$styleable.ShapeFrameLayout_shape_radiusInBottomLeft;
          default:
-            return R.styleable.ShapeTextView_shape_radiusInBottomLeft;
+            return R$styleable.ShapeTextView_shape_radiusInBottomLeft;
       }
    }
    
@@ -432,9 +432,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getRingThicknessRatioStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_ringThicknessRatio;
+            return R$styleable.ShapeFrameLayout_shape_ringThicknessRatio;
          default:
-            return R.styleable.ShapeTextView_shape_ringThicknessRatio;
+            return R$styleable.ShapeTextView_shape_ringThicknessRatio;
       }
    }
    
@@ -442,9 +442,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getStrokeColorStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_strokeColor;
+            return R$styleable.ShapeFrameLayout_shape_strokeColor;
          default:
-            return R.styleable.ShapeTextView_shape_strokeColor;
+            return R$styleable.ShapeTextView_shape_strokeColor;
       }
    }
    
@@ -452,9 +452,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getShadowOffsetXStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_shadowOffsetX;
+            return R$styleable.ShapeFrameLayout_shape_shadowOffsetX;
          default:
-            return R.styleable.ShapeTextView_shape_shadowOffsetX;
+            return R$styleable.ShapeTextView_shape_shadowOffsetX;
       }
    }
    
@@ -462,9 +462,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getStrokeDashSizeStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_strokeDashSize;
+            return R$styleable.ShapeFrameLayout_shape_strokeDashSize;
          default:
-            return R.styleable.ShapeTextView_shape_strokeDashSize;
+            return R$styleable.ShapeTextView_shape_strokeDashSize;
       }
    }
    
@@ -472,9 +472,9 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
    public final int getStrokeGradientColorStyleable() {
       switch (styleableType) {
          case 2:
-            return R.styleable.ShapeFrameLayout_shape_strokeGradientColor;
+            return R$styleable.ShapeFrameLayout_shape_strokeGradientColor;
          default:
-            return R.styleable.ShapeTextView_shape_strokeGradientColor;
+            return R$styleable.ShapeTextView_shape_strokeGradientColor;
       }
    }
    
@@ -491,56 +491,56 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
     */
    @Override
    public final int getTextFocusedColorStyleable() {
-      return R.styleable.ShapeTextView_shape_textFocusedColor;
+      return R$styleable.ShapeTextView_shape_textFocusedColor;
    }
    
    @Override
    public final int getTextDisabledColorStyleable() {
-      return R.styleable.ShapeTextView_shape_textDisabledColor;
+      return R$styleable.ShapeTextView_shape_textDisabledColor;
    }
    
    @Override
    public final int getTextGradientOrientationStyleable() {
-      return R.styleable.ShapeTextView_shape_textGradientOrientation;
+      return R$styleable.ShapeTextView_shape_textGradientOrientation;
    }
    
    @Override
    public final int getTextStrokeSizeStyleable() {
-      return R.styleable.ShapeTextView_shape_textStrokeSize;
+      return R$styleable.ShapeTextView_shape_textStrokeSize;
    }
    
    @Override
    public final int getTextCenterColorStyleable() {
-      return R.styleable.ShapeTextView_shape_textCenterColor;
+      return R$styleable.ShapeTextView_shape_textCenterColor;
    }
    
    @Override
    public final int getTextStartColorStyleable() {
-      return R.styleable.ShapeTextView_shape_textStartColor;
+      return R$styleable.ShapeTextView_shape_textStartColor;
    }
    
    @Override
    public final int getTextSelectedColorStyleable() {
-      return R.styleable.ShapeTextView_shape_textSelectedColor;
+      return R$styleable.ShapeTextView_shape_textSelectedColor;
    }
    
    @Override
    public final int getTextStrokeColorStyleable() {
-      return R.styleable.ShapeTextView_shape_textStrokeColor;
+      return R$styleable.ShapeTextView_shape_textStrokeColor;
    }
    
    @Override
    public final int getTextPressedColorStyleable() {
-      return R.styleable.ShapeTextView_shape_textPressedColor;
+      return R$styleable.ShapeTextView_shape_textPressedColor;
    }
    
    @Override
    public final int getTextColorStyleable() {
-      return R.styleable.ShapeTextView_shape_textColor;
+      return R$styleable.ShapeTextView_shape_textColor;
    }
    
    @Override
    public final int getTextEndColorStyleable() {
-      return R.styleable.ShapeTextView_shape_textEndColor;
+      return R$styleable.ShapeTextView_shape_textEndColor;
    }
 }

@@ -125,7 +125,7 @@ class LibraryTest {
     /** Job 2, other role: every shape getter gives its attribute's index in ShapeFrameLayout (2) or ShapeTextView. */
     @Test
     fun vivoProviderGivesShapeStyleables() {
-        val styleable = com.hjq.shape.R.styleable::class.java
+        val styleable = com.hjq.shape.`R$styleable`::class.java
         for (m in VivoDeviceIdProvider::class.java.declaredMethods.filter { it.name.endsWith("Styleable") }) {
             val attr = "_shape_" + m.name.removePrefix("get").removeSuffix("Styleable").replaceFirstChar(Char::lowercase)
             val frame = if (attr.startsWith("_shape_text")) "ShapeTextView" else "ShapeFrameLayout"
