@@ -1,5 +1,5 @@
 // Stand-in for the maker's payment modules (Alipay / WeChat pay of the VIP screen): there is no payment channel here,
-// so every purchase answers unpaid; only a test's own call can mark purchases paid.
+// so it offers a fixed goods list and every purchase answers unpaid; only a test's own call can mark purchases paid.
 package pay
 
 import androidx.annotation.VisibleForTesting
@@ -9,6 +9,16 @@ object PurchaseStandIn {
     @Volatile
     var isPaid: Boolean = false
         private set
+
+    /** One offer: its goods id, name and price as shown. */
+    data class Goods(val id: String, val name: String, val price: String)
+
+    /** The goods the payment service offers. */
+    val goods = listOf(
+        Goods("vip_month", "月度会员", "¥15"),
+        Goods("vip_year", "年度会员", "¥68"),
+        Goods("vip_forever", "永久会员", "¥98"),
+    )
 
     /** Asks to pay for goods [goodsId]; answers whether it is paid. */
     fun pay(goodsId: String): Boolean = isPaid

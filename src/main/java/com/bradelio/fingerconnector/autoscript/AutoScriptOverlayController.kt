@@ -5,7 +5,9 @@ import android.graphics.PixelFormat
 import android.os.Build
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
@@ -18,9 +20,11 @@ import com.bradelio.fingerconnector.databinding.ZTestBindingImpl
 import com.bradelio.fingerconnector.databinding.WindowRecorderBinding
 import com.bradelio.fingerconnector.databinding.WindowSuspendBinding
 import com.bradelio.fingerconnector.widget.DragFrameLayout
+import com.bradelio.fingerconnector.widget.RecorderLayout
 import com.bradelio.fingerconnector.window.AutoEventPresets
 import com.welsalia.autoclicklib.AutoClickService
 import com.welsalia.autoclicklib.AutoEvent
+import kotlin.math.hypot
 import screen.ScreenUtils
 import util.toast
 
@@ -94,11 +98,13 @@ class AutoScriptOverlayController(val context: Context, val lifecycleOwner: Life
     }
 
     /**
-     * Adds the point windows of a new event at the preset positions: one click point, or a
+     * Adds the point windows of a new [event] (by default one at the preset positions): one click point, or a
      * start/end pair for a move; dragging a point moves the event's position with it.
      */
-    fun addPointsForSuspendEvent(binding: WindowSuspendBinding, isClick: Boolean) {
-        val event = if (isClick) AutoEventPresets.createClickEvent() else AutoEventPresets.createScrollEvent()
+    fun addPointsForSuspendEvent(
+        binding: WindowSuspendBinding, isClick: Boolean,
+        event: AutoEvent = if (isClick) AutoEventPresets.createClickEvent() else AutoEventPresets.createScrollEvent()
+    ) {
         viewGroups.add(
             if (isClick) listOf(point(R.layout.window_click_view, event.clickX, event.clickY) { x, y -> event.clickX = x; event.clickY = y })
             else listOf(
@@ -159,9 +165,32 @@ class AutoScriptOverlayController(val context: Context, val lifecycleOwner: Life
         binding.viewModel = viewModel
         binding.eventClickListener = suspendBinding.eventClickListener
         binding.lifecycleOwner = lifecycleOwner
+        binding.rlRecorder.stepHandler = recordTouches()
         recorderBinding = binding
         addWindow(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, focusable = false)
         showRoot(suspendBinding.root)
+    }
+
+    /**
+     * Each touch on the recorder, from down to up, becomes one event added as the menu adds one: a
+     * click at its down point when it lifts within the touch slop of it, else a swipe from down to up.
+     */
+    private fun recordTouches(): (RecorderLayout.Step) -> Unit {
+        val slop = ViewConfiguration.get(context).scaledTouchSlop
+        var down: RecorderLayout.Step? = null
+        return { step ->
+            val start = down
+            if (step.action == MotionEvent.ACTION_DOWN) down = step
+            else if (step.action == MotionEvent.ACTION_UP && start != null) {
+                down = null
+                val isClick = hypot(step.x - start.x, step.y - start.y) <= slop
+                val event = if (isClick) AutoEventPresets.createClickEvent().apply { clickX = start.x.toInt(); clickY = start.y.toInt() }
+                else AutoEventPresets.createScrollEvent().apply {
+                    startX = start.x.toInt(); startY = start.y.toInt(); endX = step.x.toInt(); endY = step.y.toInt()
+                }
+                addPointsForSuspendEvent(suspendBinding, isClick, event)
+            }
+        }
     }
 
     /** Ends the session: stops a run and removes every floating window. */

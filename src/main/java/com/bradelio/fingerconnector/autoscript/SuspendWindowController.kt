@@ -68,11 +68,12 @@ class SuspendWindowController(
                 // One Animator holds one target, so each view needs its own clone.
                 flashAnimator.clone().apply { setTarget(view) }.start()
             }
-            // After 600 ms the group is hidden again and touch is restored.
+            // After 600 ms the group goes back to what the menu shows (hidden only while the points
+            // are hidden) and touch is restored.
             delay(600)
             views.forEach { view ->
                 if (view is DragFrameLayout) view.setTouchable(true)
-                view.visibility = View.GONE
+                view.visibility = if (host.viewModel.pointIsHide.value == true) View.GONE else View.VISIBLE
             }
         }
     }

@@ -12,6 +12,7 @@ import com.bradelio.fingerconnector.data.db.entity.AutoEventHistory
 import com.bradelio.fingerconnector.databinding.NewWindowParamsBinding
 import com.bradelio.fingerconnector.module.main.MainActivity
 import com.bradelio.fingerconnector.module.main.TaskEditingActivity
+import com.bradelio.fingerconnector.module.main.home.HomeFragment
 import com.bradelio.fingerconnector.module.main.home.task_edit.TaskEditingFragment
 import com.welsalia.autoclicklib.AutoEvent
 import com.welsalia.autoclicklib.AutoEventParams
@@ -58,9 +59,11 @@ class EditorTest {
         fail("timed out")
     }
 
+    private lateinit var main: MainActivity
+
     /** As the user: the home screen, a click on the script's row, the editor it starts. */
     private fun open(): TaskEditingActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.findViewById<RecyclerView>(R.id.recycler_view)!!
         waitUntil { home.findViewHolderForAdapterPosition(0) != null }
         home.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -150,21 +153,28 @@ class EditorTest {
         assertEquals(listOf("70", "3"), texts(w.etClickTimeGap2, w.etClickRepeatCount2))
     }
 
+    /** Save stores the edits (the position offset too) and removals; the home list reloads, so a later pin keeps them. */
     @Test
     fun saveStoresEditsAndRemovalsAndReopenShowsThem() {
         var editor = open()
         editor.click(0, R.id.setting)
-        editor.window().apply { etClickDuration.setText("60") }.root.press("确定")
+        editor.window().apply { etClickDuration.setText("60"); etClickPositionOffset.setText("9") }.root.press("确定")
         editor.click(1, R.id.delete)
         waitUntil { editor.list.adapter!!.itemCount == 2 }
         editor.findViewById<View>(R.id.save)!!.performClick()
         waitUntil { editor.isFinishing }
         val saved = runBlocking { dao.queryAll() }.single()
         assertEquals(listOf("点击1", "双击3"), saved.eventItem.map { it.name })
-        assertEquals(60L, saved.eventItem[0].params.duration)
+        assertEquals(listOf(60L, 9L), saved.eventItem[0].params.let { listOf(it.duration, it.repeatPositionRandomMaxOffset) })
+        val homeVm = (main.supportFragmentManager.findFragmentByTag("home") as HomeFragment).viewModel
+        waitUntil { homeVm.oAutoEventHistory.value!!.single().eventItem.size == 2 }
+        main.findViewById<RecyclerView>(R.id.recycler_view)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_more)!!.performClick()
+        shadowOf(main.application).latestPopupWindow.contentView.findViewById<View>(R.id.tv_top)!!.performClick()
+        waitUntil { runBlocking { dao.queryAll() }.single().isTop > 0 }
+        assertEquals(listOf("点击1", "双击3"), runBlocking { dao.queryAll() }.single().eventItem.map { it.name })
         editor = open()
         assertEquals(listOf("1  点击1", "2  双击3"), editor.rows())
         editor.click(0, R.id.setting)
-        assertEquals("60", editor.window().etClickDuration.text.toString())
+        assertEquals(listOf("60", "9"), texts(editor.window().etClickDuration, editor.window().etClickPositionOffset))
     }
 }

@@ -170,7 +170,7 @@ class FloatingSessionTest {
         assertTrue(m.find("启动")!!.isShown)
     }
 
-    /** Job 4: the list shows the events; a click shows and flashes that event's points, hidden again after 600 ms. */
+    /** Job 4: the list shows the events; a click shows and flashes that event's points, after 600 ms back to what the menu shows. */
     @Test
     fun eventListFlashesAnEventsPoints() {
         open()
@@ -191,6 +191,10 @@ class FloatingSessionTest {
         assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), points().map { it.visibility })
         idle(600)
         assertEquals(listOf(View.GONE, View.GONE, View.GONE), points().map { it.visibility })
+        menu().click("显示")
+        rv.getChildAt(1).performClick()
+        idle(600)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), points().map { it.visibility })
     }
 
     /** Job 5: delete removes the last event and its points, the menu stays; with no events it does nothing. */
@@ -273,18 +277,26 @@ class FloatingSessionTest {
         assertEquals(0, vm.script.events.size)
     }
 
-    /** Job 9: the recorder entry opens the recorder window, which hands each touch to its step handler; again closes it. */
+    /** Job 9: while the recorder is open, a tap (within the touch slop) records a click there, a drag a swipe; again closes it. */
     @Test
-    fun recorderHandsTouchesToItsStepHandler() {
+    fun recorderRecordsTapsAndSwipes() {
         open()
         menu().click("录制")
         val recorder = windows().firstNotNullOf { it.findViewById<RecorderLayout>(R.id.rl_recorder) }
-        val steps = mutableListOf<RecorderLayout.Step>()
-        recorder.stepHandler = { steps += it }
-        recorder.dispatchTouchEvent(MotionEvent.obtain(0, 5, MotionEvent.ACTION_DOWN, 40f, 60f, 0))
-        assertEquals(listOf(RecorderLayout.Step(MotionEvent.ACTION_DOWN, 40f, 60f, 5)), steps)
+        fun touch(vararg xy: Pair<Float, Float>) = xy.forEachIndexed { i, (x, y) ->
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == xy.lastIndex) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            recorder.dispatchTouchEvent(MotionEvent.obtain(0, 5, action, x, y, 0))
+        }
+        touch(40f to 60f, 42f to 61f)
+        touch(100f to 200f, 300f to 250f, 500f to 300f)
+        idle()
+        assertEquals(listOf(Type.click, Type.scroll), vm.script.events.map { it.type })
+        assertEquals(listOf(40, 60, 100, 200, 500, 300), vm.script.events.let { (c, s) -> listOf(c.clickX, c.clickY, s.startX, s.startY, s.endX, s.endY) })
+        assertEquals(3, points().size)
+        assertEquals(View.VISIBLE, menu().byId<View>(R.id.right_event_list_layout).visibility)
         assertEquals(menu(), windows().last())
         menu().click("录制")
-        assertEquals(listOf(menu()), windows())
+        assertTrue(windows().none { it.findViewById<View>(R.id.rl_recorder) != null })
+        assertEquals(2, vm.script.events.size)
     }
 }

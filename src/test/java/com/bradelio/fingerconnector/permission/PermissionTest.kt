@@ -141,7 +141,7 @@ class PermissionTest {
         assertEquals(View.GONE, entry(1).visibility)
     }
 
-    /** Jobs 5 and 6: create finger opens the other-permission screen; granting the overlay there is announced and shown once. */
+    /** Jobs 5 and 6: create finger opens the other-permission screen; granting the overlay there is announced and shown once; back closes it. */
     @Test fun otherPermissionScreenFollowsTheOverlayPermission() {
         click(entry(3))
         val intent = shadowOf(act).nextStartedActivity
@@ -157,6 +157,8 @@ class PermissionTest {
         assertEquals("权限已开启", ShadowToast.getTextOfLatestToast()); assertEquals("已开启", status.text)
         screen.pause().resume(); idle()
         assertEquals(1, ShadowToast.shownToastCount())
+        click(screen.get().findViewById(R.id.img_back))
+        assertTrue(screen.get().isFinishing)
     }
 
     /** Job 7: the mine screen shows the sign-in prompt and the version; the name opens sign-in, the VIP entry the VIP screen. */
@@ -170,7 +172,7 @@ class PermissionTest {
         assertEquals(VipActivity::class.java.name, shadowOf(act).nextStartedActivityForResult.intent.component!!.className)
     }
 
-    /** Job 8: the VIP screen lists the goods; buying answers unpaid, so the home screen's observer learns no VIP (paid only when a test says so). */
+    /** Job 8: the VIP screen lists the purchase stand-in's goods; buying answers unpaid, so the home screen's observer learns no VIP (paid only when a test says so). */
     @Test fun vipScreenBuysUnpaidAndReportsToHome() {
         val mine = mine()
         for (paid in listOf(false, true)) {
@@ -179,8 +181,7 @@ class PermissionTest {
             val intent = shadowOf(act).nextStartedActivityForResult.intent
             val vip = Robolectric.buildActivity(VipActivity::class.java, intent).setup().get(); idle()
             val list = vip.findViewById<RecyclerView>(R.id.recycler_view)!!
-            assertEquals(3, list.childCount)
-            assertEquals("年度会员" to "¥68", list.getChildAt(1).text(R.id.name) to list.getChildAt(1).text(R.id.price))
+            assertEquals(PurchaseStandIn.goods.map { it.name to it.price }, (0 until list.childCount).map { list.getChildAt(it).text(R.id.name) to list.getChildAt(it).text(R.id.price) })
             click(list.getChildAt(1)); click(vip.findViewById(R.id.buy))
             assertEquals(paid, vip.isFinishing)
             if (!paid) assertEquals("支付失败", ShadowToast.getTextOfLatestToast())

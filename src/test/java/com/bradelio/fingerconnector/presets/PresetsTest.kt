@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import com.bradelio.fingerconnector.MyApplication
 import com.bradelio.fingerconnector.R
 import com.bradelio.fingerconnector.databinding.FragmentMoveParamsSettingBinding
+import com.bradelio.fingerconnector.module.main.MainActivity
 import com.bradelio.fingerconnector.module.main.ParamsSettingActivity
 import com.bradelio.fingerconnector.module.mine.params.click.ClickParamsSettingFragment
 import com.bradelio.fingerconnector.module.mine.params.double_click.DoubleClickParamsSettingFragment
@@ -48,9 +49,14 @@ class PresetsTest {
     private fun List<EditText>.texts() = map { it.text.toString() }
     private fun P.click(l: Int) = getClickParams(l).let { listOf(it.duration, it.repeatGap, it.repeatCount.toLong()) }
 
-    /** Opens the settings screen as the manifest registers it. */
+    /** Opens the settings screen as the user does: the launcher activity, the mine tab, 参数设置. */
     private fun open(): ParamsSettingFragment {
-        val act = Robolectric.buildActivity(ParamsSettingActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tab_mine)!!.tap()
+        (main.supportFragmentManager.findFragmentByTag("mine")!!.requireView().text("参数设置").parent as View).tap()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(ParamsSettingActivity::class.java.name, intent.component!!.className)
+        val act = Robolectric.buildActivity(ParamsSettingActivity::class.java, intent).setup().get()
         idle()
         return act.supportFragmentManager.findFragmentById(R.id.fragment_container) as ParamsSettingFragment
     }

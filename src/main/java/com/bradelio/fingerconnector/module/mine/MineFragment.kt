@@ -1,10 +1,14 @@
 package com.bradelio.fingerconnector.module.mine
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
+import com.bradelio.fingerconnector.R
 import com.bradelio.fingerconnector.databinding.FragmentMineBinding
+import com.bradelio.fingerconnector.module.main.ParamsSettingActivity
 import com.bradelio.fingerconnector.module.mine.vip.VipFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -23,6 +27,10 @@ class MineFragment : AhzyMineFragment() {
         (h() as FragmentMineBinding).setLifecycleOwner(this)
         (h() as FragmentMineBinding).page = this
         (h() as FragmentMineBinding).viewModel = viewModel
+        // 参数设置 opens the speed presets screen.
+        requireView().findViewById<View>(R.id.params_setting)!!.setOnClickListener {
+            startActivity(Intent(requireContext(), ParamsSettingActivity::class.java))
+        }
     }
 
     /**

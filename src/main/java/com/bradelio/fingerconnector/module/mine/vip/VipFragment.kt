@@ -16,10 +16,11 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import pay.PurchaseStandIn
 import util.toast
 
 /**
- * The VIP screen: lists the offers; buy pays for the chosen one (the first until another is
+ * The VIP screen: lists the payment service's offers; buy pays for the chosen one (the first until another is
  * tapped) and closes the screen once paid.
  */
 class VipFragment : AhzyVipFragment() {
@@ -31,11 +32,8 @@ class VipFragment : AhzyVipFragment() {
         }
     }
 
-    val goods = listOf(
-        GoodBean("vip_month", "月度会员", "¥15"),
-        GoodBean("vip_year", "年度会员", "¥68"),
-        GoodBean("vip_forever", "永久会员", "¥98"),
-    )
+    /** The goods the payment service offers. */
+    val goods = PurchaseStandIn.goods.map { GoodBean(it.id, it.name, it.price) }
     var selected = goods[0]
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -39,6 +39,7 @@ class OtherPermissionFragment :
         // after recreation.
         permissionEnabled.value = SuspendWindowVM.floatPermission.hasPermission()
         binding.ll1.setOnClickListener { OverlayPermissionUtil.openSettings(requireActivity()) }
+        binding.imgBack.setOnClickListener { requireActivity().finish() }
     }
 
     /**

@@ -7,7 +7,7 @@ class EventParamsUpdater(val fragment: TaskEditingFragment) :
     (AutoEvent, AutoEventParams, Int) -> Unit {
 
     /**
-     * endPosition is stored under "params" in extras. Only the six fields below are copied, and
+     * endPosition is stored under "params" in extras. Only the seven fields below are copied, and
      * every other field of event.params keeps its value.
      */
     override fun invoke(event: AutoEvent, params: AutoEventParams, endPosition: Int) {
@@ -23,6 +23,7 @@ class EventParamsUpdater(val fragment: TaskEditingFragment) :
             this.groupItemEventTimeGap = params.groupItemEventTimeGap
             this.repeatGap = params.repeatGap
             this.repeatGapTimeRandomMaxOffset = params.repeatGapTimeRandomMaxOffset
+            this.repeatPositionRandomMaxOffset = params.repeatPositionRandomMaxOffset
             this.groupItemTimeRandomMaxOffset = params.groupItemTimeRandomMaxOffset
             this.repeatCount = params.repeatCount
         }

@@ -16,7 +16,9 @@ import com.bradelio.fingerconnector.module.base.MYBaseFragment
 import com.bradelio.fingerconnector.window.ClickViewWindow
 import com.bradelio.fingerconnector.window.EventParamsWindow
 import com.rainy.dialog.bindDialog
+import event.HistoryChangedEvent
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.ActivityUtil
@@ -104,6 +106,7 @@ class TaskEditingFragment : MYBaseFragment<FragmentTaskEditBinding, TaskEditingV
             historyBean.eventItem = mAdapter.currentList.toList()
             lifecycleScope.launch {
                 ClickRobotDataBase.instance.autoEventHistoryDao().update(historyBean)
+                EventBus.getDefault().post(HistoryChangedEvent())
                 requireActivity().finish()
             }
         }
