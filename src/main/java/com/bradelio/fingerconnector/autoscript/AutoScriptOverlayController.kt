@@ -40,6 +40,9 @@ class AutoScriptOverlayController(val context: Context, val lifecycleOwner: Life
     val viewGroups: MutableList<List<View>> = mutableListOf()
     var isShowing = false
         private set
+
+    /** What the menu shows for the points: hidden only while the points are hidden. */
+    val pointVisibility get() = if (viewModel.pointIsHide.value == true) View.GONE else View.VISIBLE
     private val windows = mutableListOf<View>()
     private lateinit var suspendBinding: WindowSuspendBinding
     private var recorderBinding: WindowRecorderBinding? = null
@@ -80,8 +83,8 @@ class AutoScriptOverlayController(val context: Context, val lifecycleOwner: Life
         binding.lifecycleOwner = lifecycleOwner
         (binding.root as? DragFrameLayout)?.onMoved = { _, _ -> refresh() }
         addWindow(binding.root, gravity = Gravity.START or Gravity.TOP, y = ScreenUtils.getScreenHeight(context) / 4, focusable = false)
-        viewModel.pointIsHide.observe(lifecycleOwner) { hide ->
-            viewGroups.forEach { group -> group.forEach { it.visibility = if (hide) View.GONE else View.VISIBLE } }
+        viewModel.pointIsHide.observe(lifecycleOwner) {
+            viewGroups.forEach { group -> group.forEach { it.visibility = pointVisibility } }
         }
         AutoClickService.registerListener(runListener)
         // The menu's bindings live on lifecycleOwner (the service): when it ends, so does the session.
@@ -120,7 +123,7 @@ class AutoScriptOverlayController(val context: Context, val lifecycleOwner: Life
         DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutId, frame, true)
         val half = pointSize / 2
         frame.onMoved = { x, y -> onMoved(x + half, y + half) }
-        if (viewModel.pointIsHide.value == true) frame.visibility = View.GONE
+        frame.visibility = pointVisibility
         windowManager.addView(frame, params(pointSize, pointSize, Gravity.START or Gravity.TOP, centerX - half, centerY - half, false))
         return frame
     }

@@ -73,7 +73,7 @@ class SuspendWindowController(
             delay(600)
             views.forEach { view ->
                 if (view is DragFrameLayout) view.setTouchable(true)
-                view.visibility = if (host.viewModel.pointIsHide.value == true) View.GONE else View.VISIBLE
+                view.visibility = host.pointVisibility
             }
         }
     }
