@@ -80,6 +80,7 @@ public final class HeytapDeviceIdProvider implements IdProvider {
                         manager.lock.wait(3000L);
                      } catch (InterruptedException e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
                      }
                   }
                }

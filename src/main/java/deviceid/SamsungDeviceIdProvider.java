@@ -52,6 +52,7 @@ public final class SamsungDeviceIdProvider implements IdProvider {
             context.unbindService(connection);
          }
       }
+      context.unbindService(connection);
       return null;
    }
    

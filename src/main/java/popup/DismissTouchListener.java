@@ -4,8 +4,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Consumes a touch that starts outside the measured popup bounds, and any ACTION_OUTSIDE event.
- * Other touches return false and go on to the content.
+ * Dismisses the popup on a touch that starts outside the measured popup bounds, and on any
+ * ACTION_OUTSIDE event, and consumes it. Other touches return false and go on to the content.
  */
 public final class DismissTouchListener implements View.OnTouchListener {
 
@@ -19,10 +19,12 @@ public final class DismissTouchListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_DOWN && (x < 0 || x >= popup.width || y < 0 || y >= popup.height)) {
             int width = popup.width;
             int height = popup.height;
+            popup.popupWindow.dismiss();
             return true;
         } else if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
             int width = popup.width;
             int height = popup.height;
+            popup.popupWindow.dismiss();
             return true;
         }
         return false;

@@ -30,10 +30,10 @@ class MultiClickListener(val id: Int, val function: Any, val value1: Any?, val v
       else -> {
         val holder = function as com.chad.library.adapter.base.viewholder.BaseViewHolder
         val adapter = this.value1 as BaseProviderMultiAdapter<*>
-        this.value2 as ItemProvider<*>
+        val provider = this.value2 as ItemProvider<Any?>
         holder.bindingAdapterPosition.let {
           if (it != RecyclerView.NO_POSITION) {
-            adapter.data[it]
+            provider.onClick(holder, view!!, adapter.data[it], it)
           }
         }
       }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bradelio.fingerconnector.R
 import com.bradelio.fingerconnector.data.db.ClickRobotDataBase
 import com.bradelio.fingerconnector.databinding.WindowSuspendBinding
+import com.bradelio.fingerconnector.databinding.ZTestBindingImpl
 import com.bradelio.fingerconnector.module.main.MainActivity
 import com.bradelio.fingerconnector.widget.DragFrameLayout
 import com.bradelio.fingerconnector.widget.RecorderLayout
@@ -168,6 +169,10 @@ class FloatingSessionTest {
         assertEquals(View.VISIBLE, m.byId<View>(R.id.left_event_list_layout).visibility)
         assertEquals(View.GONE, m.byId<View>(R.id.right_event_list_layout).visibility)
         assertTrue(m.find("启动")!!.isShown)
+        // z_test's list button reads the side from the same position.
+        vm.eventListIsLeft.value = false
+        ZTestBindingImpl.OnClickListenerImpl5().setValue(vm)!!.onClick(m)
+        assertEquals(true, vm.eventListIsLeft.value)
     }
 
     /** Job 4: the list shows the events; a click shows and flashes that event's points, after 600 ms back to what the menu shows. */

@@ -74,6 +74,20 @@ class LibraryTest {
         DispatchClickListener(adapter, 0).onClick(row)
         assertEquals(listOf(listOf(row, row, items[1], 1), listOf(row, more, items[1], 1), listOf("long", row, row),
             listOf(more, more, items[1], 1), listOf("action")), calls)
+        // Kind 2: a provider's item reaches that provider's click with its data and position.
+        val provider = object : com.chad.library.adapter.base.provider.BaseItemProvider<String>() {
+            override val itemViewType = 0; override val layoutId = R.layout.item_history
+            override fun convert(helper: com.chad.library.adapter.base.viewholder.BaseViewHolder, item: String) {}
+            override fun onClick(helper: com.chad.library.adapter.base.viewholder.BaseViewHolder, view: View, data: String, position: Int) { calls += listOf("provider", data, position) }
+        }
+        val multi = object : com.chad.library.adapter.base.BaseProviderMultiAdapter<String>(mutableListOf("x", "y")) {
+            init { addItemProvider(provider) }
+            override fun getItemType(data: List<String>, position: Int) = 0
+        }
+        val list2 = RecyclerView(act).apply { layoutManager = LinearLayoutManager(act); this.adapter = multi }
+        act.addContentView(list2, ViewGroup.LayoutParams(-1, -1)); idle()
+        MultiClickListener(2, list2.getChildViewHolder(list2.getChildAt(1)), multi, provider).onClick(list2.getChildAt(1))
+        assertEquals(listOf("provider", "y", 1), calls.last())
     }
 
     /** Job 1, dialog kinds: dispatch 1 dismisses; bind 2 runs the callback, then dismisses; bind 1 dismisses via the main activity. */
@@ -134,7 +148,7 @@ class LibraryTest {
         }
     }
 
-    /** Job 3: a shown BindingPopup: back dismisses, outside touches are consumed, layout moves it once, dim cleared. */
+    /** Job 3: a shown BindingPopup: back dismisses, outside touches dismiss it, layout moves it once, dim cleared. */
     @Test
     fun bindingPopupListeners() {
         val anchor = act.findViewById<View>(R.id.tab_mine)!!
@@ -153,14 +167,21 @@ class LibraryTest {
         val measured = popup.width
         root.setPadding(0, 0, 50, 0); idle()
         assertEquals(measured, popup.width) // recorded once
-        fun touch(action: Int, x: Float) = root.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, 5f, 0))
-        assertEquals(listOf(true, false, true), listOf(touch(0, -1f), touch(0, 1f), touch(MotionEvent.ACTION_OUTSIDE, 5f)))
         fun key(code: Int) = DismissKeyListener(popup).onKey(root, code, KeyEvent(KeyEvent.ACTION_UP, code))
         assertFalse(key(KeyEvent.KEYCODE_MENU))
         assertTrue(popup.popupWindow.isShowing)
         assertTrue(key(KeyEvent.KEYCODE_BACK))
         assertFalse(popup.popupWindow.isShowing)
         assertNull(dim.parent)
+        // A touch inside goes on to the content; one outside, or an outside event, is consumed and dismisses.
+        fun touch(action: Int, x: Float) = root.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, 5f, 0))
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to -1f, MotionEvent.ACTION_OUTSIDE to 5f)) {
+            popup.popupWindow.showAsDropDown(anchor); idle()
+            assertFalse(touch(MotionEvent.ACTION_DOWN, 1f))
+            assertTrue(popup.popupWindow.isShowing)
+            assertTrue(touch(action, x))
+            assertFalse(popup.popupWindow.isShowing)
+        }
     }
 
     /** Job 4: registering the lambda on a float window's callback builder sets all seven callbacks. */

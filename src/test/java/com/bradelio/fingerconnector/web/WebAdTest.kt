@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.JsResult
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.FrameLayout
@@ -72,6 +73,13 @@ class WebAdTest {
         assertEquals(60f, bar.currentProgress)
         shadowOf(wv).webViewClient.onPageFinished(wv, url); idle()
         assertEquals(100f, bar.currentProgress)
+        // A script's alert is confirmed and its confirm answered, so the page goes on.
+        val answers = mutableListOf<Boolean>()
+        val confirm = JsResult { }
+        assertTrue(shadowOf(wv).webChromeClient.onJsAlert(wv, url, "hi", JsResult { answers += it.result }))
+        assertTrue(shadowOf(wv).webChromeClient.onJsConfirm(wv, url, "ok?", confirm))
+        assertEquals(listOf(true), answers)
+        assertTrue(shadowOf(confirm).wasCancelled())
         shadowOf(wv).webChromeClient.onReceivedTitle(wv, "Example")
         assertEquals("Example", a.topBar!!.title.toString())
         assertFalse(a.go("http://example.com/next"))
@@ -93,6 +101,7 @@ class WebAdTest {
         assertEquals("shop://pay", sent.dataString)
         assertTrue(sent.hasCategory(Intent.CATEGORY_BROWSABLE) && sent.component == null && sent.selector == null)
         shadowOf(app).checkActivities(true)
+        assertTrue(a.go("intent://pay#Intent;scheme=shop;end"))
         for ((u, msg) in listOf("alipays://platformapi/startapp" to "启动失败，需要安装支付宝",
                 "weixin://dl/scan" to "启动失败，需要安装微信", "market://details?id=x" to "应用未安装")) {
             assertTrue(a.go(u)); assertEquals(msg, ShadowToast.getTextOfLatestToast())

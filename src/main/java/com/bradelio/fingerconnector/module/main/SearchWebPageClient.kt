@@ -1,5 +1,6 @@
 package com.bradelio.fingerconnector.module.main
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -64,6 +65,9 @@ class SearchWebPageClient(val fragment: SearchWebPageFragment) : WebViewClient()
                 fragment.startActivity(intent)
                 return true
             } catch (e: URISyntaxException) {
+                e.printStackTrace()
+                return true
+            } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
                 return true
             }

@@ -66,7 +66,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.recyclerView.setAdapter(adapter)
 
         // 更新历史列表
-        homeViewModel.oAutoEventHistory.observe(requireActivity(), Observer(HistoryListUpdater(this)))
+        homeViewModel.oAutoEventHistory.observe(viewLifecycleOwner, Observer(HistoryListUpdater(this)))
     }
 
     override fun onResume() {
