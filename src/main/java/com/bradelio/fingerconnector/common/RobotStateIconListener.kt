@@ -1,6 +1,7 @@
 package com.bradelio.fingerconnector.common
 
 import android.widget.ImageView
+import com.bradelio.fingerconnector.R
 import com.welsalia.autoclicklib.AutoClickService
 import com.welsalia.autoclicklib.AutoEvent
 
@@ -8,8 +9,8 @@ class RobotStateIconListener(val primaryIcon:ImageView, val secondaryIcon:ImageV
     AutoClickService.StateListener {
 
     override fun onStart() {
-        primaryIcon.setImageResource(2131165440)
-        secondaryIcon.setImageResource(2131166155)
+        primaryIcon.setImageResource(R.drawable.ic_robot_running)
+        secondaryIcon.setImageResource(R.drawable.ic_robot_state_running)
     }
 
     override fun onEventStart(autoEvent: AutoEvent) {
@@ -20,8 +21,8 @@ class RobotStateIconListener(val primaryIcon:ImageView, val secondaryIcon:ImageV
     }
 
     override fun onStop() {
-        secondaryIcon.setImageResource(2131166090)
-        primaryIcon.setImageResource(2131165439)
+        secondaryIcon.setImageResource(R.drawable.ic_robot_state_stopped)
+        primaryIcon.setImageResource(R.drawable.ic_robot_stopped)
     }
 
     override fun onResume() {
@@ -34,7 +35,7 @@ class RobotStateIconListener(val primaryIcon:ImageView, val secondaryIcon:ImageV
     }
 
     override fun onError(msg: String) {
-        secondaryIcon.setImageResource(2131166090)
-        primaryIcon.setImageResource(2131165439)
+        secondaryIcon.setImageResource(R.drawable.ic_robot_state_stopped)
+        primaryIcon.setImageResource(R.drawable.ic_robot_stopped)
     }
 }

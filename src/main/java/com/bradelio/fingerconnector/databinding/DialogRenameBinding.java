@@ -1,5 +1,6 @@
 package com.bradelio.fingerconnector.databinding;
 
+import com.bradelio.fingerconnector.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,8 +53,8 @@ public abstract class DialogRenameBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRenameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate and bind overload uses this same number; change all of them or none.
-    return ViewDataBinding.<DialogRenameBinding>inflateInternal(inflater, 2131492969, root, attachToRoot, component);
+    // Every inflate and bind overload uses this same layout; change all of them or none.
+    return ViewDataBinding.<DialogRenameBinding>inflateInternal(inflater, R.layout.dialog_rename, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class DialogRenameBinding extends ViewDataBinding {
   public static DialogRenameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the caller must attach the returned root itself.
-    return ViewDataBinding.<DialogRenameBinding>inflateInternal(inflater, 2131492969, null, false, component);
+    return ViewDataBinding.<DialogRenameBinding>inflateInternal(inflater, R.layout.dialog_rename, null, false, component);
   }
 
   public static DialogRenameBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class DialogRenameBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogRenameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRenameBinding)bind(component, view, 2131492969);
+    return (DialogRenameBinding)bind(component, view, R.layout.dialog_rename);
   }
 }

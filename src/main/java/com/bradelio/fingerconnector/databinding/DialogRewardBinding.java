@@ -1,5 +1,6 @@
 package com.bradelio.fingerconnector.databinding;
 
+import com.bradelio.fingerconnector.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,15 +73,15 @@ public abstract class DialogRewardBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Same number in every overload; change all of them or none.
-    return ViewDataBinding.<DialogRewardBinding>inflateInternal(inflater, 2131492970, root, attachToRoot, component);
+    // Same layout in every overload; change all of them or none.
+    return ViewDataBinding.<DialogRewardBinding>inflateInternal(inflater, R.layout.dialog_reward, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogRewardBinding>inflateInternal(inflater, 2131492970, null, false, component);
+    return ViewDataBinding.<DialogRewardBinding>inflateInternal(inflater, R.layout.dialog_reward, null, false, component);
   }
 
   public static DialogRewardBinding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class DialogRewardBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogRewardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRewardBinding)bind(component, view, 2131492970);
+    return (DialogRewardBinding)bind(component, view, R.layout.dialog_reward);
   }
 }

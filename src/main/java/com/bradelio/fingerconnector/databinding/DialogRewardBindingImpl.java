@@ -1,5 +1,6 @@
 package com.bradelio.fingerconnector.databinding;
 
+import com.bradelio.fingerconnector.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,13 +71,13 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
         boolean variableSet = true;
         // Each id here must match the one its setter passes to notifyPropertyChanged: 31 for watch
         // reward, 30 for vip, 24 for close. An unknown id returns false.
-        if (31 == variableId) {
+        if (BR.onClickWatchReward == variableId) {
             setOnClickWatchReward((android.view.View.OnClickListener) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.onClickVip == variableId) {
             setOnClickVip((android.view.View.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
             // the new listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.onClickWatchReward);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.onClickVip);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 }

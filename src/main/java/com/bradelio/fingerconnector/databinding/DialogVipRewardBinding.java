@@ -1,5 +1,6 @@
 package com.bradelio.fingerconnector.databinding;
 
+import com.bradelio.fingerconnector.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,8 +71,8 @@ public abstract class DialogVipRewardBinding extends ViewDataBinding {
   @Deprecated
   public static DialogVipRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Same number in every overload; change all of them or none.
-    return ViewDataBinding.<DialogVipRewardBinding>inflateInternal(inflater, 2131492972, root, attachToRoot, component);
+    // Same layout in every overload; change all of them or none.
+    return ViewDataBinding.<DialogVipRewardBinding>inflateInternal(inflater, R.layout.dialog_vip_reward, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class DialogVipRewardBinding extends ViewDataBinding {
   public static DialogVipRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false: the caller attaches the returned root.
-    return ViewDataBinding.<DialogVipRewardBinding>inflateInternal(inflater, 2131492972, null, false, component);
+    return ViewDataBinding.<DialogVipRewardBinding>inflateInternal(inflater, R.layout.dialog_vip_reward, null, false, component);
   }
 
   public static DialogVipRewardBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class DialogVipRewardBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogVipRewardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogVipRewardBinding)bind(component, view, 2131492972);
+    return (DialogVipRewardBinding)bind(component, view, R.layout.dialog_vip_reward);
   }
 }

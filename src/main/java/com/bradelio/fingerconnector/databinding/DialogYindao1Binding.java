@@ -1,5 +1,6 @@
 package com.bradelio.fingerconnector.databinding;
 
+import com.bradelio.fingerconnector.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,8 +57,8 @@ public abstract class DialogYindao1Binding extends ViewDataBinding {
   @Deprecated
   public static DialogYindao1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Same number in every overload; change all of them or none.
-    return ViewDataBinding.<DialogYindao1Binding>inflateInternal(inflater, 2131492973, root, attachToRoot, component);
+    // Same layout in every overload; change all of them or none.
+    return ViewDataBinding.<DialogYindao1Binding>inflateInternal(inflater, R.layout.dialog_yindao_1, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class DialogYindao1Binding extends ViewDataBinding {
   public static DialogYindao1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and not attached; the caller adds the root.
-    return ViewDataBinding.<DialogYindao1Binding>inflateInternal(inflater, 2131492973, null, false, component);
+    return ViewDataBinding.<DialogYindao1Binding>inflateInternal(inflater, R.layout.dialog_yindao_1, null, false, component);
   }
 
   public static DialogYindao1Binding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class DialogYindao1Binding extends ViewDataBinding {
 
   @Deprecated
   public static DialogYindao1Binding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogYindao1Binding)bind(component, view, 2131492973);
+    return (DialogYindao1Binding)bind(component, view, R.layout.dialog_yindao_1);
   }
 }

@@ -1,5 +1,6 @@
 package com.bradelio.fingerconnector.databinding;
 
+import com.bradelio.fingerconnector.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,8 +47,8 @@ public abstract class DialogYindao3Binding extends ViewDataBinding {
   @Deprecated
   public static DialogYindao3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Same number in every overload; change all of them or none.
-    return ViewDataBinding.<DialogYindao3Binding>inflateInternal(inflater, 2131492974, root, attachToRoot, component);
+    // Same layout in every overload; change all of them or none.
+    return ViewDataBinding.<DialogYindao3Binding>inflateInternal(inflater, R.layout.dialog_yindao_3, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +56,7 @@ public abstract class DialogYindao3Binding extends ViewDataBinding {
   public static DialogYindao3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and not attached; the caller adds the root.
-    return ViewDataBinding.<DialogYindao3Binding>inflateInternal(inflater, 2131492974, null, false, component);
+    return ViewDataBinding.<DialogYindao3Binding>inflateInternal(inflater, R.layout.dialog_yindao_3, null, false, component);
   }
 
   public static DialogYindao3Binding bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class DialogYindao3Binding extends ViewDataBinding {
 
   @Deprecated
   public static DialogYindao3Binding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogYindao3Binding)bind(component, view, 2131492974);
+    return (DialogYindao3Binding)bind(component, view, R.layout.dialog_yindao_3);
   }
 }

@@ -1,5 +1,6 @@
 package com.bradelio.fingerconnector.databinding
 
+import com.bradelio.fingerconnector.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -277,11 +278,11 @@ open class FragmentDoubleClickParamsSettingBindingImpl : FragmentDoubleClickPara
                 // A selected mode's label turns white. The other labels get the second color
                 // resource.
                 mode3Color = if (isMode3) ViewDataBinding.getColorFromResource(mboundView6, R.color.white)
-                        else ViewDataBinding.getColorFromResource(mboundView6, 2131034194)
+                        else ViewDataBinding.getColorFromResource(mboundView6, R.color.speed_unselected)
                 mode1Color = if (isMode1) ViewDataBinding.getColorFromResource(mboundView2, R.color.white)
-                        else ViewDataBinding.getColorFromResource(mboundView2, 2131034194)
+                        else ViewDataBinding.getColorFromResource(mboundView2, R.color.speed_unselected)
                 mode2Color = if (isMode2) ViewDataBinding.getColorFromResource(mboundView4, R.color.white)
-                        else ViewDataBinding.getColorFromResource(mboundView4, 2131034194)
+                        else ViewDataBinding.getColorFromResource(mboundView4, R.color.speed_unselected)
             }
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
@@ -397,7 +398,7 @@ open class FragmentDoubleClickParamsSettingBindingImpl : FragmentDoubleClickPara
             mDirtyFlags = mDirtyFlags or 4
         }
         // Uses the same id that setVariable accepts for the page.
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -405,10 +406,10 @@ open class FragmentDoubleClickParamsSettingBindingImpl : FragmentDoubleClickPara
      * Id 34 is the page and id 40 is the view model. Any other id is rejected with false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (34 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as DoubleClickParamsSettingFragment?)
         } else {
-            if (40 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as DoubleClickParamsSettingViewModel?)
@@ -422,7 +423,7 @@ open class FragmentDoubleClickParamsSettingBindingImpl : FragmentDoubleClickPara
             mDirtyFlags = mDirtyFlags or 8
         }
         // Uses the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(40)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.bradelio.fingerconnector.databinding;
 
+import com.bradelio.fingerconnector.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,7 +68,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 40 is the BR id of viewModel
-        if (40 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bradelio.fingerconnector.module.history.HistoryViewModel) variable);
         }
         else {

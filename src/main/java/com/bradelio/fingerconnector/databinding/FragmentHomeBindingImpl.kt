@@ -1,5 +1,6 @@
 package com.bradelio.fingerconnector.databinding
 
+import com.bradelio.fingerconnector.BR
 import click.ViewClickBinder
 import android.util.SparseIntArray
 import android.view.View
@@ -72,11 +73,11 @@ class FragmentHomeBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            34 -> {
+            BR.page -> {
                 setPage(variable as HomeFragment?)
             }
 
-            40 -> {
+            BR.viewModel -> {
                 setViewModel(variable as HomeViewModel?)
             }
 
@@ -92,7 +93,7 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -101,7 +102,7 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(40)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

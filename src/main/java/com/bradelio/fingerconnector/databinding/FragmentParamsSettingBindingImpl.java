@@ -1,5 +1,6 @@
 package com.bradelio.fingerconnector.databinding;
 
+import com.bradelio.fingerconnector.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,10 +68,10 @@ public class FragmentParamsSettingBindingImpl extends FragmentParamsSettingBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // BR ids: 34 is page, 40 is viewModel
-        if (34 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.bradelio.fingerconnector.module.mine.params.setting.ParamsSettingFragment) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bradelio.fingerconnector.module.mine.params.setting.ParamsSettingViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.bradelio.fingerconnector.databinding;
 
+import com.bradelio.fingerconnector.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,10 +69,10 @@ public class ItemEventListBindingImpl extends ItemEventListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16: item, 35: position
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((AutoEvent) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.position == variableId) {
             setPosition(safeUnbox((java.lang.Integer) variable));
         }
         else {
@@ -86,7 +87,7 @@ public class ItemEventListBindingImpl extends ItemEventListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class ItemEventListBindingImpl extends ItemEventListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.bradelio.fingerconnector.databinding;
 
+import com.bradelio.fingerconnector.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,7 +70,7 @@ public class ItemTaskEditBindingImpl extends ItemTaskEditBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16: item
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((AutoEvent) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemTaskEditBindingImpl extends ItemTaskEditBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

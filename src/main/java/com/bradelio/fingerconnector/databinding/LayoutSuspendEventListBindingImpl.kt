@@ -1,5 +1,6 @@
 package com.bradelio.fingerconnector.databinding
 
+import com.bradelio.fingerconnector.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -62,10 +63,10 @@ class LayoutSuspendEventListBindingImpl : LayoutSuspendEventListBinding {
     public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when(variableId) {
-            7 -> {
+            BR.eventClickListener -> {
                 setEventClickListener(variable as AutoScriptViewModel.EventClickListener?)
             }
-            40 -> {
+            BR.viewModel -> {
                 setViewModel(variable as AutoScriptEntity?)
             }
             else -> {
@@ -80,7 +81,7 @@ class LayoutSuspendEventListBindingImpl : LayoutSuspendEventListBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.eventClickListener)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: AutoScriptEntity?) {
@@ -88,7 +89,7 @@ class LayoutSuspendEventListBindingImpl : LayoutSuspendEventListBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(40)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,7 @@
 package com.bradelio.fingerconnector.databinding
 
+import com.bradelio.fingerconnector.BR
+import com.bradelio.fingerconnector.R
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -101,7 +103,7 @@ class NewWindowParamsBindingImpl : NewWindowParamsBinding, BindingCallback.Click
     public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when(variableId) {
-            29 -> {
+            BR.onClickListener -> {
                 setOnClickListener(variable as EventParamsWindow?)
             }
             else -> {
@@ -116,7 +118,7 @@ class NewWindowParamsBindingImpl : NewWindowParamsBinding, BindingCallback.Click
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -229,10 +231,10 @@ class NewWindowParamsBindingImpl : NewWindowParamsBinding, BindingCallback.Click
          * Each entry gives a view id the slot index it fills in the mapped array, here 16 to 19.
          */
         init {
-                sViewsWithIds.put(2131297317, 16);
-                sViewsWithIds.put(2131297318, 17);
-                sViewsWithIds.put(2131297326, 18);
-                sViewsWithIds.put(2131296543, 19);
+                sViewsWithIds.put(R.id.ll_click, 16);
+                sViewsWithIds.put(R.id.ll_double_click, 17);
+                sViewsWithIds.put(R.id.ll_scroll, 18);
+                sViewsWithIds.put(R.id.et_scroll_delay, 19);
         }
     }
 }

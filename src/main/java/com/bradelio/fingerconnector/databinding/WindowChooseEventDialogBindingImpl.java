@@ -1,5 +1,6 @@
 package com.bradelio.fingerconnector.databinding;
 
+import com.bradelio.fingerconnector.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,13 +64,13 @@ public class WindowChooseEventDialogBindingImpl extends WindowChooseEventDialogB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 22: onClickChooseClick, 23: onClickChooseMove, 24: onClickClose
-        if (22 == variableId) {
+        if (BR.onClickChooseClick == variableId) {
             setOnClickChooseClick((android.view.View.OnClickListener) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.onClickChooseMove == variableId) {
             setOnClickChooseMove((android.view.View.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class WindowChooseEventDialogBindingImpl extends WindowChooseEventDialogB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.onClickChooseClick);
         super.requestRebind();
     }
     @Override
@@ -93,7 +94,7 @@ public class WindowChooseEventDialogBindingImpl extends WindowChooseEventDialogB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.onClickChooseMove);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class WindowChooseEventDialogBindingImpl extends WindowChooseEventDialogB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.bradelio.fingerconnector.databinding
 
+import com.bradelio.fingerconnector.BR
 import dialog.ConfirmDialogViewModel
 import android.graphics.Color
 import android.util.SparseIntArray
@@ -71,7 +72,7 @@ class WindowCommonConfirmDialogBindingImpl : WindowCommonConfirmDialogBinding {
     public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when(variableId) {
-            40 -> {
+            BR.viewModel -> {
                 setViewModel(variable as ConfirmDialogViewModel?)
             }
             else -> {
@@ -86,7 +87,7 @@ class WindowCommonConfirmDialogBindingImpl : WindowCommonConfirmDialogBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(40)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

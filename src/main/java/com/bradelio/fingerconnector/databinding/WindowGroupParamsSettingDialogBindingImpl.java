@@ -1,5 +1,6 @@
 package com.bradelio.fingerconnector.databinding;
 
+import com.bradelio.fingerconnector.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -97,7 +98,7 @@ public class WindowGroupParamsSettingDialogBindingImpl extends WindowGroupParams
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 40: viewModel
-        if (40 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GroupParamsViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class WindowGroupParamsSettingDialogBindingImpl extends WindowGroupParams
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

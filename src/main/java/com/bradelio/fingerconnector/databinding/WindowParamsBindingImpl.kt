@@ -1,5 +1,7 @@
 package com.bradelio.fingerconnector.databinding
 
+import com.bradelio.fingerconnector.BR
+import com.bradelio.fingerconnector.R
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -278,7 +280,7 @@ class WindowParamsBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (29 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(value as ClickWindow?)
         } else {
             variableSet = false
@@ -293,7 +295,7 @@ class WindowParamsBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -645,17 +647,17 @@ class WindowParamsBindingImpl private constructor(
          */
         private val sViewsWithIds: SparseIntArray? =
             SparseIntArray().apply {
-                put(2131299357, 47)
-                put(2131296634, 48)
-                put(2131296629, 49)
-                put(2131297324, 50)
-                put(2131296564, 51)
-                put(2131297321, 52)
-                put(2131297317, 53)
-                put(2131297318, 54)
-                put(2131297326, 55)
-                put(2131299356, 56)
-                put(2131299355, 57)
+                put(R.id.tv_title, 47)
+                put(R.id.iv_quick, 48)
+                put(R.id.iv_custom, 49)
+                put(R.id.ll_quick, 50)
+                put(R.id.fl_cuscom, 51)
+                put(R.id.ll_group, 52)
+                put(R.id.ll_click, 53)
+                put(R.id.ll_double_click, 54)
+                put(R.id.ll_scroll, 55)
+                put(R.id.tv_tip_title, 56)
+                put(R.id.tv_tip_desc, 57)
             }
     }
 }

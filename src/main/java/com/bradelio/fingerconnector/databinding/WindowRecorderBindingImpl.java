@@ -1,5 +1,6 @@
 package com.bradelio.fingerconnector.databinding;
 
+import com.bradelio.fingerconnector.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,10 +66,10 @@ public class WindowRecorderBindingImpl extends WindowRecorderBinding {
         // A variable of the wrong type throws ClassCastException. Unknown ids return false.
         boolean variableSet = true;
         // 7: eventClickListener, 40: viewModel
-        if (7 == variableId) {
+        if (BR.eventClickListener == variableId) {
             setEventClickListener((com.bradelio.fingerconnector.autoscript.AutoScriptViewModel.EventClickListener) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bradelio.fingerconnector.autoscript.AutoScriptViewModel) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package com.bradelio.fingerconnector.databinding
 
+import com.bradelio.fingerconnector.BR
+import com.bradelio.fingerconnector.R
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -210,9 +212,9 @@ open class WindowSuspendBindingImpl private constructor(
                     "启动"
                 }
                 runningDrawable = if (isRunning) {
-                    AppCompatResources.getDrawable(mboundView3.getContext(), 2131166184)
+                    AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_suspend_stop)
                 } else {
-                    AppCompatResources.getDrawable(mboundView3.getContext(), 2131166183)
+                    AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_suspend_start)
                 }
             }
             if (dirtyFlags and 0x184L != 0L) {
@@ -227,9 +229,9 @@ open class WindowSuspendBindingImpl private constructor(
                     }
                 }
                 pointDrawable = if (pointIsHide) {
-                    AppCompatResources.getDrawable(mboundView9.getContext(), 2131166182)
+                    AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.ic_point_hidden)
                 } else {
-                    AppCompatResources.getDrawable(mboundView9.getContext(), 2131166176)
+                    AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.ic_point_visible)
                 }
                 pointText = if (pointIsHide) {
                     "显示"
@@ -254,9 +256,9 @@ open class WindowSuspendBindingImpl private constructor(
                     "最小化"
                 }
                 foldDrawable = if (isFold) {
-                    AppCompatResources.getDrawable(mboundView13.getContext(), 2131166185)
+                    AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.ic_suspend_fold)
                 } else {
-                    AppCompatResources.getDrawable(mboundView13.getContext(), 2131166174)
+                    AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.ic_suspend_unfold)
                 }
                 isNotFold = ViewDataBinding.safeUnbox(!isFold)
             }
@@ -416,7 +418,7 @@ open class WindowSuspendBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 64
         }
-        super.notifyPropertyChanged(7)
+        super.notifyPropertyChanged(BR.eventClickListener)
         super.requestRebind()
     }
 
@@ -425,21 +427,21 @@ open class WindowSuspendBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 32
         }
-        super.notifyPropertyChanged(33)
+        super.notifyPropertyChanged(BR.onRecorderSuspendClickListener)
         super.requestRebind()
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        return if (33 == variableId) {
+        return if (BR.onRecorderSuspendClickListener == variableId) {
             setOnRecorderSuspendClickListener(variable as (() -> Unit)?)
             true
         } else {
-            if (7 == variableId) {
+            if (BR.eventClickListener == variableId) {
                 val listener = variable as AutoScriptViewModel.EventClickListener?
                 setEventClickListener(listener)
             } else {
-                if (40 == variableId) {
+                if (BR.viewModel == variableId) {
                     val model = variable as AutoScriptViewModel?
                     setViewModel(model)
                 } else {
@@ -455,7 +457,7 @@ open class WindowSuspendBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 128
         }
-        super.notifyPropertyChanged(40)
+        super.notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -582,9 +584,9 @@ open class WindowSuspendBindingImpl private constructor(
         // endregion
         // region Static Initializer
         init {
-            sIncludes.setIncludes(1, arrayOf<String>("layout_suspend_event_list"), intArrayOf(17), intArrayOf(2131494790))
-            sIncludes.setIncludes(16, arrayOf<String>("layout_suspend_event_list"), intArrayOf(18), intArrayOf(2131494790))
-            sViewsWithIds.put(2131297435, 19)
+            sIncludes.setIncludes(1, arrayOf<String>("layout_suspend_event_list"), intArrayOf(17), intArrayOf(R.layout.layout_suspend_event_list))
+            sIncludes.setIncludes(16, arrayOf<String>("layout_suspend_event_list"), intArrayOf(18), intArrayOf(R.layout.layout_suspend_event_list))
+            sViewsWithIds.put(R.id.nsv_menu, 19)
         }
         // endregion
     }

@@ -1,5 +1,7 @@
 package com.bradelio.fingerconnector.databinding
 
+import com.bradelio.fingerconnector.BR
+import com.bradelio.fingerconnector.R
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -128,9 +130,9 @@ class ZTestBindingImpl(
         var variableSet = true
         // Returns false for any other id, so a caller can tell the variable does not belong to
         // this layout.
-        if (7 == variableId) {
+        if (BR.eventClickListener == variableId) {
             setEventClickListener(variable as AutoScriptViewModel.EventClickListener?)
-        } else if (40 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as AutoScriptViewModel?)
         } else {
             variableSet = false
@@ -150,7 +152,7 @@ class ZTestBindingImpl(
             // three LiveData fields from the new view model.
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(40)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -410,9 +412,9 @@ class ZTestBindingImpl(
                 commonDrawableAppCompatResourcesGetDrawableMboundView2ContextR1660982248CommonS1 =
                     AppCompatResources.getDrawable(
                         mboundView2.context, if (viewModelOnScriptIsRunningGetBooleanCommon)
-                            2131166184
+                            R.drawable.ic_suspend_stop
                         else
-                            2131166183
+                            R.drawable.ic_suspend_start
                     )
             }
             if (dirtyFlags and 0x32L != 0L) {
@@ -442,9 +444,9 @@ class ZTestBindingImpl(
                 viewModelOPointIsHideGetBooleanCommonDrawableResourcesGetDrawableMifyanjingkai =
                     AppCompatResources.getDrawable(
                         mboundView9.context, if (viewModelOPointIsHideGetBooleanCommon)
-                            2131166182
+                            R.drawable.ic_point_hidden
                         else
-                            2131166176
+                            R.drawable.ic_point_visible
                     )
                 // read viewModel.isPointHidden.getValue() ? "显示" : "隐藏"
                 viewModelOPointIsHideGetBooleanCommonString =
@@ -485,9 +487,9 @@ class ZTestBindingImpl(
                 commonDrawableAppCompatResourcesGetDrawableMboundView9ContextR1660982246CommonMButton12 =
                     AppCompatResources.getDrawable(
                         mboundView15.context, if (viewModelOnSuspendIsFoldGetBooleanCommon)
-                            2131166185
+                            R.drawable.ic_suspend_fold
                         else
-                            2131166174
+                            R.drawable.ic_suspend_unfold
                     )
             }
         }
