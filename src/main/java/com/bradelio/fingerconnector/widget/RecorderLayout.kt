@@ -10,7 +10,7 @@ import android.widget.FrameLayout
  */
 class RecorderLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
-    var stepHandler: (Step) -> Unit = RecorderStepLambda
+    var stepHandler: (Step) -> Unit = NoOpStepHandler
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         stepHandler(Step(event.actionMasked, event.rawX, event.rawY, event.eventTime))

@@ -69,5 +69,4 @@ class AutoClickMenu(
         fun onRunEvent(event: AutoEvent)
         fun onFoldToggle()
     }
-    private inner class MenuSection
 }

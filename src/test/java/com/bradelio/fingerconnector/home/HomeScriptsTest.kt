@@ -12,7 +12,7 @@ import com.bradelio.fingerconnector.data.db.ClickRobotDataBase
 import com.bradelio.fingerconnector.data.db.entity.AutoEventHistory
 import com.bradelio.fingerconnector.module.main.MainActivity
 import com.bradelio.fingerconnector.module.main.TaskEditingActivity
-import com.bradelio.fingerconnector.module.main.home.AutoEventFactory
+import com.bradelio.fingerconnector.module.main.home.HistoryComparator
 import com.bradelio.fingerconnector.module.main.home.HomeFragment
 import com.welsalia.autoclicklib.AutoEvent
 import com.welsalia.autoclicklib.AutoEventParams
@@ -97,7 +97,7 @@ class HomeScriptsTest {
 
     @Test fun comparatorPutsPinsFirstLatestPinFirstThenNewest() {
         val order = listOf(script("old", 1), script("pin1", 9, 10), script("new", 5), script("pin2", 3, 20))
-            .sortedWith(AutoEventFactory()).map { it.saveName }
+            .sortedWith(HistoryComparator()).map { it.saveName }
         assertEquals(listOf("pin2", "pin1", "new", "old"), order)
     }
 

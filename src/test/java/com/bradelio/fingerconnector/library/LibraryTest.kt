@@ -187,7 +187,7 @@ class LibraryTest {
     /** Job 4: registering the lambda on a float window's callback builder sets all seven callbacks. */
     @Test
     fun callbackRegistrationSetsSevenCallbacks() {
-        val c = FloatWindowBuilder(app).registerCallbacks(CallbackRegistrationLambda).config.callbacks!!
+        val c = FloatWindowBuilder(app).registerCallbacks(NoOpCallbackRegistration).config.callbacks!!
         listOf(c.onTouchChange, c.onDismiss, c.onBackClick, c.onDismissByBackPress, c.onDrag, c.onTouchEvent, c.onKeyboardChange)
             .forEach { assertNotNull(it) }
     }

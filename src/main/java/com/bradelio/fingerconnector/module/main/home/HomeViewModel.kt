@@ -19,16 +19,16 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     val oAutoEventHistory = MutableLiveData<List<AutoEventHistory>>(emptyList())
     val user = MutableLiveData<User?>(UserManager.getUser(app))
     /**
-     * Created on first read through BeanFactory, so a HomeHelper is built only if something uses
-     * helper.
+     * Created on first read through HomeHelperFactory, so a HomeHelper is built only if something
+     * uses helper.
      */
-    val helper by lazy(BeanFactory)
+    val helper by lazy(HomeHelperFactory)
 
     /**
-     * The query result is sorted in memory afterwards, with AutoEventFactory as the comparator.
+     * The query result is sorted in memory afterwards, in HistoryComparator's order.
      */
     private suspend fun loadHistories(): List<AutoEventHistory> =
-        ClickRobotDataBase.instance.autoEventHistoryDao().queryAll().sortedWith(AutoEventFactory())
+        ClickRobotDataBase.instance.autoEventHistoryDao().queryAll().sortedWith(HistoryComparator())
 
     fun refresh() {
         val coroutine = launchWithLoadingUI { loadHistories() }

@@ -5,8 +5,8 @@ import android.view.View
 /**
  * Does nothing; registered as onKeyboardChange, so keyboard changes are ignored here.
  */
-internal object ViewVisibleLambda : (View) -> Unit {
-    override fun invoke(p1: View) {
+internal object NoOpKeyboardChange : (View) -> Unit {
+    override fun invoke(view: View) {
         // Empty.
     }
 }

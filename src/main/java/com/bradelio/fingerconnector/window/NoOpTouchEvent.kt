@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Does nothing; registered as onTouchEvent, so touches are ignored here.
  */
-internal object ViewMotionEventLambda : (View, MotionEvent) -> Unit {
+internal object NoOpTouchEvent : (View, MotionEvent) -> Unit {
     override fun invoke(v: View, event: MotionEvent) {
         // Empty.
     }

@@ -5,8 +5,8 @@ import android.view.View
 /**
  * Does nothing; registered as onDismiss, so dismissal has no effect here.
  */
-internal object ViewClickLambda : (View) -> Unit {
-    override fun invoke(p1: View) {
+internal object NoOpDismiss : (View) -> Unit {
+    override fun invoke(view: View) {
         // Empty.
     }
 }

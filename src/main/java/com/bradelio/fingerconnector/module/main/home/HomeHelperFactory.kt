@@ -2,7 +2,7 @@ package com.bradelio.fingerconnector.module.main.home
 
 import helper.HomeHelper
 
-internal object BeanFactory : () -> HomeHelper {
+internal object HomeHelperFactory : () -> HomeHelper {
     /**
      * Lazy initializer for HomeViewModel.helper; each call returns a new HomeHelper.
      */

@@ -5,8 +5,8 @@ import android.view.View
 /**
  * Does nothing; registered as onBackClick, so back clicks trigger nothing here.
  */
-internal object ViewActionLambda : (View) -> Unit {
-    override fun invoke(p1: View) {
+internal object NoOpBackClick : (View) -> Unit {
+    override fun invoke(view: View) {
         // Empty.
     }
 }

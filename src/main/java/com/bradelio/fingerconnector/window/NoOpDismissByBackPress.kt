@@ -3,7 +3,7 @@ package com.bradelio.fingerconnector.window
 /**
  * Does nothing; registered as onDismissByBackPress in the callback registration.
  */
-internal object UnitThunkLambda : () -> Unit {
+internal object NoOpDismissByBackPress : () -> Unit {
     override fun invoke() {
         // Empty.
     }

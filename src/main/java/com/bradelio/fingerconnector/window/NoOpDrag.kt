@@ -6,8 +6,8 @@ import android.view.View
 /**
  * Does nothing; registered as onDrag, so drag events are ignored here.
  */
-internal object ViewMotionLambda : (View, MotionEvent) -> Unit {
-    override fun invoke(p1: View, p2: MotionEvent) {
+internal object NoOpDrag : (View, MotionEvent) -> Unit {
+    override fun invoke(view: View, event: MotionEvent) {
         // Empty.
     }
 }
