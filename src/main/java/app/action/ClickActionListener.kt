@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 import com.welsalia.autoclicklib.AutoClickService
 import com.welsalia.autoclicklib.AutoEvent
@@ -13,6 +14,7 @@ import com.welsalia.common.module.mine.crash.AhzyCrashActivity
 import com.welsalia.common.widget.AhzyAuditAdView
 import com.bradelio.fingerconnector.R
 import com.bradelio.fingerconnector.databinding.NewWindowParamsBinding
+import com.bradelio.fingerconnector.module.main.home.task_edit.EventParamsUpdater
 import com.bradelio.fingerconnector.module.main.home.task_edit.TaskEditingFragment
 import com.bradelio.fingerconnector.window.AutoEventPresets
 import com.bradelio.fingerconnector.window.ChooseEvent
@@ -44,7 +46,7 @@ class ClickActionListener(
                 val code = payload as String?
                 val activity = owner as AhzyCrashActivity
                 if (code != null) {
-                    activity.getSystemService(Context.CLIPBOARD_SERVICE).let { it as ClipboardManager }
+                    (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                         .setPrimaryClip(ClipData.newPlainText("code", code))
                 }
                 activity.toast("已复制")
@@ -62,22 +64,21 @@ class ClickActionListener(
                 val fragment = payload as TaskEditingFragment
                 val event = owner as AutoEvent
                 val optionWindow = fragment.optionWindow!!
-                val listener = com.bradelio.fingerconnector.module.main.home.task_edit.EventParamsUpdater(fragment)
+                val listener = EventParamsUpdater(fragment)
                 // The event and type must be set before the type is read back below to choose
                 // which layout section is shown.
                 optionWindow.event = event
                 optionWindow.type = event.type
                 optionWindow.onEventParamsSettingFinish = listener
                 // Preset level stored with the event; 0 means the event's own params are shown
-                val nearbyId = event.extras["params"]?.toString()?.toFloat()?.toInt() ?: 1
-                val params = optionWindow.type
+                val presetLevel = event.extras["params"]?.toString()?.toFloat()?.toInt() ?: 1
                 val activity = optionWindow.activity
                 val root = View.inflate(activity, R.layout.new_window_params, null)
                 val bind = NewWindowParamsBinding.bind(root)
                 optionWindow.binding = bind
                 bind.lifecycleOwner = AutoClickService.autoService
                 optionWindow.binding.onClickListener = optionWindow
-                when (params) {
+                when (optionWindow.type) {
                     Type.click ->
                         optionWindow.binding.llClick.visibility = View.VISIBLE
                     Type.scroll ->
@@ -105,7 +106,7 @@ class ClickActionListener(
                 // preset for that level.
                 when (event.type) {
                     Type.click -> {
-                        val clickParams = if (nearbyId == 0) event.params else AutoEventPresets.getClickParams(nearbyId)
+                        val clickParams = if (presetLevel == 0) event.params else AutoEventPresets.getClickParams(presetLevel)
                         optionWindow.binding.etClickDuration.setText(clickParams.duration.toString())
                         optionWindow.binding.etClickTimeGap.setText(clickParams.repeatGap.toString())
                         optionWindow.binding.etClickTimeOffset.setText(clickParams.repeatGapTimeRandomMaxOffset.toString())
@@ -113,7 +114,7 @@ class ClickActionListener(
                         optionWindow.binding.etClickRepeatCount.setText(clickParams.repeatCount.toString())
                     }
                     Type.scroll -> {
-                        val scrollParams = if (nearbyId == 0) event.params else AutoEventPresets.getScrollParams(nearbyId)
+                        val scrollParams = if (presetLevel == 0) event.params else AutoEventPresets.getScrollParams(presetLevel)
                         // The scroll delay is always filled with 5, whichever preset or event
                         // params are chosen.
                         optionWindow.binding.etScrollDelay.setText("5")
@@ -123,7 +124,7 @@ class ClickActionListener(
                         optionWindow.binding.etScrollRepeatCount.setText(scrollParams.repeatCount.toString())
                     }
                     Type.double_click -> {
-                        val doubleParams = if (nearbyId == 0) event.params else AutoEventPresets.getClickParams(nearbyId)
+                        val doubleParams = if (presetLevel == 0) event.params else AutoEventPresets.getClickParams(presetLevel)
                         optionWindow.binding.etClickDuration.setText(doubleParams.duration.toString())
                         optionWindow.binding.etClickTimeGap2.setText(doubleParams.repeatGap.toString())
                         optionWindow.binding.etClickTimeOffset2.setText(doubleParams.repeatGapTimeRandomMaxOffset.toString())
@@ -135,8 +136,7 @@ class ClickActionListener(
                 // A non-Activity context is swapped for the activity held by ActivityUtil when
                 // its reference is still alive; otherwise the original context is used.
                 val builder = if (activity !is Activity) {
-                    val ref = ActivityUtil.activityRef
-                    FloatWindowBuilder(ref?.get() ?: activity)
+                    FloatWindowBuilder(ActivityUtil.activityRef?.get() ?: activity)
                 } else {
                     FloatWindowBuilder(activity)
                 }
@@ -150,10 +150,9 @@ class ClickActionListener(
                 // Marking the window as holding edit text lets its input fields take keyboard
                 // focus; dragging is off so touches reach the fields.
                 config.hasEditText = true
-                // 17 is Gravity.CENTER, used both for the initial placement and after layout
-                // changes.
-                builder.setGravity(17, 0, 0)
-                config.layoutChangedGravity = 17
+                // Centred, both for the initial placement and after layout changes.
+                builder.setGravity(Gravity.CENTER, 0, 0)
+                config.layoutChangedGravity = Gravity.CENTER
                 builder.setLayoutOptions(false, false)
                 builder.show()
                 fragment.toast("设置")

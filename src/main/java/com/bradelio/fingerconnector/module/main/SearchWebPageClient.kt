@@ -14,13 +14,13 @@ import java.net.URISyntaxException
 
 class SearchWebPageClient(val fragment: SearchWebPageFragment) : WebViewClient() {
 
-    override fun onPageFinished(view: WebView?, s: String?) {
-        super.onPageFinished(view, s)
+    override fun onPageFinished(view: WebView?, url: String?) {
+        super.onPageFinished(view, url)
         fragment.binding.webProgress.setWebProgress(100)
     }
 
-    override fun onPageStarted(view: WebView?, s: String?, bitmap: Bitmap?) {
-        super.onPageStarted(view, s, bitmap)
+    override fun onPageStarted(view: WebView?, url: String?, bitmap: Bitmap?) {
+        super.onPageStarted(view, url, bitmap)
         fragment.binding.webProgress.run {
             isStarted = true
             visibility = View.VISIBLE

@@ -77,21 +77,15 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
         updateCommentVisibility()
 
-        val model = homeViewModel
-        model.user.value = UserManager.getUser(model.app)
+        homeViewModel.user.value = UserManager.getUser(homeViewModel.app)
     }
 
     fun updateCommentVisibility() {
-        val isCommented = binding.comment
         var visible = View.GONE
         if (ConfigUtil.isEnabled("comment_show_probability_switch")) {
             val probability = Random.nextInt(0, 100)
-            val config = if (ConfigUtil.getValue("comment_show_probability") != null) {
-                ConfigUtil.getValue("comment_show_probability")!!
-            } else {
-                0
-            }
-            if (config > probability &&
+            val showProbability = ConfigUtil.getValue("comment_show_probability") ?: 0
+            if (showProbability > probability &&
                 context?.let { SettingsStore.getBoolean(it, "comment_already", false) } == false
             ) {
                 // 满足评论条件
@@ -99,7 +93,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             }
         }
 
-        isCommented.visibility = visible
+        binding.comment.visibility = visible
     }
 
     val adapter by lazy {

@@ -7,15 +7,15 @@ class EventParamsUpdater(val fragment: TaskEditingFragment) :
     (AutoEvent, AutoEventParams, Int) -> Unit {
 
     /**
-     * endPosition is stored under "params" in extras. Only the seven fields below are copied, and
+     * presetLevel is stored under "params" in extras. Only the seven fields below are copied, and
      * every other field of event.params keeps its value.
      */
-    override fun invoke(event: AutoEvent, params: AutoEventParams, endPosition: Int) {
+    override fun invoke(event: AutoEvent, params: AutoEventParams, presetLevel: Int) {
 
         //更新参数
         event.extras.put(
             "params",
-            endPosition
+            presetLevel
         )
         event.params.apply {
 

@@ -56,18 +56,18 @@ class TaskEditingFragment : MYBaseFragment<FragmentTaskEditBinding, TaskEditingV
             ) {
                 super.onBindViewHolder(holder, position)
 
-                val item = getItem(position) as AutoEvent
+                val item = getItem(position)
 
-                val view = holder.binding as ItemTaskEditBinding
+                val itemBinding = holder.binding as ItemTaskEditBinding
                 // Positions are 0-based but shown 1-based, so position 0 shows "1  ".
-                view.orderNum.text = (position + 1).toString() + "  "
+                itemBinding.orderNum.text = (position + 1).toString() + "  "
 
-                view.setting.setOnClickListener {
+                itemBinding.setting.setOnClickListener {
                     // The updater changes this AutoEvent in place. The objects are shared with
                     // historyBean.eventItem, because toList copies only the list.
                     optionWindow?.show(item, EventParamsUpdater(this@TaskEditingFragment))
                 }
-                view.delete.setOnClickListener {
+                itemBinding.delete.setOnClickListener {
                     // A new list is built because currentList cannot be changed. Removal affects
                     // only the shown list, not historyBean.eventItem. The rows are rebound so they renumber.
                     val list = this@TaskEditingFragment.mAdapter.currentList.toMutableList()
