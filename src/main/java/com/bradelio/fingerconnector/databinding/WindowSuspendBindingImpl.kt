@@ -340,7 +340,7 @@ open class WindowSuspendBindingImpl private constructor(
         requestRebind()
     }
 
-    private fun onChangeViewModelOEventListIsLeft(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelEventListIsLeft(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 16
@@ -351,7 +351,7 @@ open class WindowSuspendBindingImpl private constructor(
         }
     }
 
-    private fun onChangeViewModelOEventListIsShow(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelEventListIsShow(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1
@@ -362,7 +362,7 @@ open class WindowSuspendBindingImpl private constructor(
         }
     }
 
-    private fun onChangeViewModelOPointIsHide(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelPointIsHide(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 4
@@ -373,7 +373,7 @@ open class WindowSuspendBindingImpl private constructor(
         }
     }
 
-    private fun onChangeViewModelOScriptIsRunning(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelScriptIsRunning(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 2
@@ -384,7 +384,7 @@ open class WindowSuspendBindingImpl private constructor(
         }
     }
 
-    private fun onChangeViewModelOSuspendIsFold(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSuspendIsFold(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         return if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 8
@@ -398,11 +398,11 @@ open class WindowSuspendBindingImpl private constructor(
     @Suppress("UNCHECKED_CAST")
     public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
-            0 -> onChangeViewModelOEventListIsShow(observable as MutableLiveData<Boolean>?, fieldId)
-            1 -> onChangeViewModelOScriptIsRunning(observable as MutableLiveData<Boolean>?, fieldId)
-            2 -> onChangeViewModelOPointIsHide(observable as MutableLiveData<Boolean>?, fieldId)
-            3 -> onChangeViewModelOSuspendIsFold(observable as MutableLiveData<Boolean>?, fieldId)
-            4 -> onChangeViewModelOEventListIsLeft(observable as MutableLiveData<Boolean>?, fieldId)
+            0 -> onChangeViewModelEventListIsShow(observable as MutableLiveData<Boolean>?, fieldId)
+            1 -> onChangeViewModelScriptIsRunning(observable as MutableLiveData<Boolean>?, fieldId)
+            2 -> onChangeViewModelPointIsHide(observable as MutableLiveData<Boolean>?, fieldId)
+            3 -> onChangeViewModelSuspendIsFold(observable as MutableLiveData<Boolean>?, fieldId)
+            4 -> onChangeViewModelEventListIsLeft(observable as MutableLiveData<Boolean>?, fieldId)
             else -> false
         }
     }

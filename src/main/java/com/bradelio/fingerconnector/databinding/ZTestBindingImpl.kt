@@ -58,7 +58,7 @@ class ZTestBindingImpl(
     private val mboundView8: LinearLayout
     private val mboundView9: ImageView
     /**
-     * Dirty bits: 0x1 isScriptRunning, 0x2 isPointHidden, 0x4 isSuspendFolded, 0x10 viewModel,
+     * Dirty bits: 0x1 scriptIsRunning, 0x2 pointIsHide, 0x4 suspendIsFold, 0x10 viewModel,
      * 0x20 full refresh. The update blocks below test combinations of these, e.g. 0x31 is script
      * state, view model or full refresh.
      */
@@ -162,20 +162,20 @@ class ZTestBindingImpl(
             // localFieldId is the slot passed to updateLiveDataRegistration. An unknown slot
             // returns false and schedules nothing.
             0 -> {
-                return onChangeViewModelOScriptIsRunning(`object` as MutableLiveData<Boolean>?, fieldId)
+                return onChangeViewModelScriptIsRunning(`object` as MutableLiveData<Boolean>?, fieldId)
             }
             1 -> {
-                return onChangeViewModelOPointIsHide(`object` as MutableLiveData<Boolean>?, fieldId)
+                return onChangeViewModelPointIsHide(`object` as MutableLiveData<Boolean>?, fieldId)
             }
             2 -> {
-                return onChangeViewModelOSuspendIsFold(`object` as MutableLiveData<Boolean>?, fieldId)
+                return onChangeViewModelSuspendIsFold(`object` as MutableLiveData<Boolean>?, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeViewModelOScriptIsRunning(
-        ViewModelOScriptIsRunning: MutableLiveData<Boolean>?, fieldId: Int
+    private fun onChangeViewModelScriptIsRunning(
+        viewModelScriptIsRunning: MutableLiveData<Boolean>?, fieldId: Int
     ): Boolean {
         // Only fieldId 0 marks the slot dirty. Any other field id is ignored and returns false.
         when (fieldId) {
@@ -189,8 +189,8 @@ class ZTestBindingImpl(
         return false
     }
 
-    private fun onChangeViewModelOPointIsHide(
-        ViewModelOPointIsHide: MutableLiveData<Boolean>?, fieldId: Int
+    private fun onChangeViewModelPointIsHide(
+        viewModelPointIsHide: MutableLiveData<Boolean>?, fieldId: Int
     ): Boolean {
         when (fieldId) {
             0 -> {
@@ -203,8 +203,8 @@ class ZTestBindingImpl(
         return false
     }
 
-    private fun onChangeViewModelOSuspendIsFold(
-        ViewModelOSuspendIsFold: MutableLiveData<Boolean>?, fieldId: Int
+    private fun onChangeViewModelSuspendIsFold(
+        viewModelSuspendIsFold: MutableLiveData<Boolean>?, fieldId: Int
     ): Boolean {
         when (fieldId) {
             0 -> {
@@ -220,18 +220,18 @@ class ZTestBindingImpl(
     public override fun executeBindings() {
         var viewModelOnClickDeleteAndroidViewViewOnClickListener: OnClickListenerImpl8? = null
         var viewModelOnClickToggleFoldAndroidViewViewOnClickListener: OnClickListenerImpl6? = null
-        var commonDrawableAppCompatResourcesGetDrawableMboundView9ContextR1660982246CommonMButton12
+        var viewModelSuspendIsFoldGetValueIcSuspendFoldIcSuspendUnfold
                 : Drawable? = null
         var viewModelOnClickToggleShowAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
         var viewModelOnClickSaveAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
         var viewModelOnClickGroupSettingAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
-        var viewModelOnSuspendIsFoldGetBooleanCommonStringMifeicon
+        var viewModelSuspendIsFoldGetValueUnfoldMinimize
                 : String? = null
-        var viewModelOnScriptIsRunningGetBooleanCommonStringMifpresetandstartf
+        var viewModelScriptIsRunningGetValueStopStart
                 : String? = null
-        var viewModelOPointIsHideGetBooleanCommonString
+        var viewModelPointIsHideGetValueShowHide
                 : String? = null
-        var viewModelOPointIsHideGetBooleanCommonDrawableResourcesGetDrawableMifyanjingkai
+        var viewModelPointIsHideGetValueIcPointHiddenIcPointVisible
                 : Drawable? = null
         var viewModelOnClickAddAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
         var viewModelOnClickEventAndroidViewViewOnClickListener: OnClickListenerImpl5? = null
@@ -246,11 +246,11 @@ class ZTestBindingImpl(
             mDirtyFlags = 0
         }
         val viewModel: AutoScriptViewModel? = mViewModel
-        val viewModelOnScriptIsRunningGetBoolean: MutableLiveData<Boolean>?
-        var commonDrawableAppCompatResourcesGetDrawableMboundView2ContextR1660982248CommonS1
+        val viewModelScriptIsRunning: MutableLiveData<Boolean>?
+        var viewModelScriptIsRunningGetValueIcSuspendStopIcSuspendStart
                 : Drawable? = null
-        val viewModelOPointIsHideGetBoolean: MutableLiveData<Boolean>?
-        val viewModelOnSuspendIsFoldGetBoolean: MutableLiveData<Boolean>?
+        val viewModelPointIsHide: MutableLiveData<Boolean>?
+        val viewModelSuspendIsFold: MutableLiveData<Boolean>?
         commonBoolean = false
         // 0x37 covers every bit this pass acts on. With no dirty bits, no view is touched.
         if (dirtyFlags and 0x37L != 0L) {
@@ -380,28 +380,28 @@ class ZTestBindingImpl(
                     viewModelOnClickSwitcherAndroidViewViewOnClickListener = null
                 }
             }
-            // Example: only isScriptRunning changes, so the flags are 0x1; this block and the one
+            // Example: only scriptIsRunning changes, so the flags are 0x1; this block and the one
             // at the end run, while the listener, point and fold blocks are skipped.
             if (dirtyFlags and 0x31L != 0L) {
                 if (viewModel != null) {
                     // read viewModel.scriptIsRunning
-                    viewModelOnScriptIsRunningGetBoolean = viewModel.scriptIsRunning
+                    viewModelScriptIsRunning = viewModel.scriptIsRunning
 
                 } else {
-                    viewModelOnScriptIsRunningGetBoolean = null
+                    viewModelScriptIsRunning = null
                 }
                 // Re-registers slot 0 on the current LiveData. Passing null drops the observer, so
                 // a replaced view model's LiveData no longer marks this binding dirty.
-                updateLiveDataRegistration(0, viewModelOnScriptIsRunningGetBoolean)
+                updateLiveDataRegistration(0, viewModelScriptIsRunning)
 
-                // read viewModel.isScriptRunning.getValue()
-                val viewModelOnScriptIsRunningGetBooleanCommon =
-                    ViewDataBinding.safeUnbox(viewModelOnScriptIsRunningGetBoolean?.value)
-                // read viewModel.isScriptRunning.getValue() ? "停止" : "启动"
-                viewModelOnScriptIsRunningGetBooleanCommonStringMifpresetandstartf =
-                    if (viewModelOnScriptIsRunningGetBooleanCommon) "停止" else "启动"
+                // read viewModel.scriptIsRunning.getValue()
+                val viewModelScriptIsRunningGetValue =
+                    ViewDataBinding.safeUnbox(viewModelScriptIsRunning?.value)
+                // read viewModel.scriptIsRunning.getValue() ? "停止" : "启动"
+                viewModelScriptIsRunningGetValueStopStart =
+                    if (viewModelScriptIsRunningGetValue) "停止" else "启动"
                 if (dirtyFlags and 0x31L != 0L) {
-                    if (viewModelOnScriptIsRunningGetBooleanCommon) {
+                    if (viewModelScriptIsRunningGetValue) {
                         dirtyFlags = dirtyFlags or 0x200L or 0x20000L
                     } else {
                         dirtyFlags = dirtyFlags or 0x100L or 0x10000L
@@ -409,9 +409,9 @@ class ZTestBindingImpl(
                 }
                 // The drawable is resolved from mboundView2's own context, and the image is chosen
                 // from two resource ids by the running state.
-                commonDrawableAppCompatResourcesGetDrawableMboundView2ContextR1660982248CommonS1 =
+                viewModelScriptIsRunningGetValueIcSuspendStopIcSuspendStart =
                     AppCompatResources.getDrawable(
-                        mboundView2.context, if (viewModelOnScriptIsRunningGetBooleanCommon)
+                        mboundView2.context, if (viewModelScriptIsRunningGetValue)
                             R.drawable.ic_suspend_stop
                         else
                             R.drawable.ic_suspend_start
@@ -420,20 +420,20 @@ class ZTestBindingImpl(
             if (dirtyFlags and 0x32L != 0L) {
                 if (viewModel != null) {
                     // read viewModel.pointIsHide
-                    viewModelOPointIsHideGetBoolean = viewModel.pointIsHide
+                    viewModelPointIsHide = viewModel.pointIsHide
 
                 } else {
-                    viewModelOPointIsHideGetBoolean = null
+                    viewModelPointIsHide = null
                 }
-                // Slot 1 tracks isPointHidden; a change sets bit 0x2 through
-                // onChangeViewModelOPointIsHide.
-                updateLiveDataRegistration(1, viewModelOPointIsHideGetBoolean)
+                // Slot 1 tracks pointIsHide; a change sets bit 0x2 through
+                // onChangeViewModelPointIsHide.
+                updateLiveDataRegistration(1, viewModelPointIsHide)
 
-                // read viewModel.isPointHidden.getValue()
-                val viewModelOPointIsHideGetBooleanCommon =
-                    ViewDataBinding.safeUnbox(viewModelOPointIsHideGetBoolean?.value)
+                // read viewModel.pointIsHide.getValue()
+                val viewModelPointIsHideGetValue =
+                    ViewDataBinding.safeUnbox(viewModelPointIsHide?.value)
                 if (dirtyFlags and 0x32L != 0L) {
-                    if (viewModelOPointIsHideGetBooleanCommon) {
+                    if (viewModelPointIsHideGetValue) {
                         dirtyFlags = dirtyFlags or 0x80L or 0x8000L
                     } else {
                         dirtyFlags = dirtyFlags or 0x40L or 0x4000L
@@ -441,39 +441,39 @@ class ZTestBindingImpl(
                 }
                 // Both the icon on mboundView9 and the label on mboundView10 follow the same
                 // unboxed value, so they never disagree within one pass.
-                viewModelOPointIsHideGetBooleanCommonDrawableResourcesGetDrawableMifyanjingkai =
+                viewModelPointIsHideGetValueIcPointHiddenIcPointVisible =
                     AppCompatResources.getDrawable(
-                        mboundView9.context, if (viewModelOPointIsHideGetBooleanCommon)
+                        mboundView9.context, if (viewModelPointIsHideGetValue)
                             R.drawable.ic_point_hidden
                         else
                             R.drawable.ic_point_visible
                     )
-                // read viewModel.isPointHidden.getValue() ? "显示" : "隐藏"
-                viewModelOPointIsHideGetBooleanCommonString =
-                    if (viewModelOPointIsHideGetBooleanCommon) "显示" else "隐藏"
+                // read viewModel.pointIsHide.getValue() ? "显示" : "隐藏"
+                viewModelPointIsHideGetValueShowHide =
+                    if (viewModelPointIsHideGetValue) "显示" else "隐藏"
             }
             if (dirtyFlags and 0x34L != 0L) {
                 if (viewModel != null) {
                     // read viewModel.suspendIsFold
-                    viewModelOnSuspendIsFoldGetBoolean = viewModel.suspendIsFold
+                    viewModelSuspendIsFold = viewModel.suspendIsFold
 
                 } else {
-                    viewModelOnSuspendIsFoldGetBoolean = null
+                    viewModelSuspendIsFold = null
                 }
-                // Slot 2 tracks isSuspendFolded; a change sets bit 0x4.
-                updateLiveDataRegistration(2, viewModelOnSuspendIsFoldGetBoolean)
+                // Slot 2 tracks suspendIsFold; a change sets bit 0x4.
+                updateLiveDataRegistration(2, viewModelSuspendIsFold)
 
-                // read viewModel.isSuspendFolded.getValue()
-                val viewModelOnSuspendIsFoldGetBooleanCommon =
-                    ViewDataBinding.safeUnbox(viewModelOnSuspendIsFoldGetBoolean?.value)
-                // read !viewModel.isSuspendFolded.getValue()
-                val viewModelOnSuspendIsFoldGetBooleanCommonBoolean =
-                    !viewModelOnSuspendIsFoldGetBooleanCommon
-                // read viewModel.isSuspendFolded.getValue() ? "展开" : "最小化"
-                viewModelOnSuspendIsFoldGetBooleanCommonStringMifeicon =
-                    if (viewModelOnSuspendIsFoldGetBooleanCommon) "展开" else "最小化"
+                // read viewModel.suspendIsFold.getValue()
+                val viewModelSuspendIsFoldGetValue =
+                    ViewDataBinding.safeUnbox(viewModelSuspendIsFold?.value)
+                // read !viewModel.suspendIsFold.getValue()
+                val notViewModelSuspendIsFoldGetValue =
+                    !viewModelSuspendIsFoldGetValue
+                // read viewModel.suspendIsFold.getValue() ? "展开" : "最小化"
+                viewModelSuspendIsFoldGetValueUnfoldMinimize =
+                    if (viewModelSuspendIsFoldGetValue) "展开" else "最小化"
                 if (dirtyFlags and 0x34L != 0L) {
-                    if (viewModelOnSuspendIsFoldGetBooleanCommon) {
+                    if (viewModelSuspendIsFoldGetValue) {
                         dirtyFlags = dirtyFlags or 0x800L or 0x2000L
                     } else {
                         dirtyFlags = dirtyFlags or 0x400L or 0x1000L
@@ -481,12 +481,12 @@ class ZTestBindingImpl(
                 }
                 // Inverted: mboundView4 is visible only while not folded. A null fold value counts
                 // as not folded, so it shows.
-                commonBoolean = viewModelOnSuspendIsFoldGetBooleanCommonBoolean
+                commonBoolean = notViewModelSuspendIsFoldGetValue
                 // The image is resolved with mboundView15's context, and mboundView15 is the view
                 // that receives it.
-                commonDrawableAppCompatResourcesGetDrawableMboundView9ContextR1660982246CommonMButton12 =
+                viewModelSuspendIsFoldGetValueIcSuspendFoldIcSuspendUnfold =
                     AppCompatResources.getDrawable(
-                        mboundView15.context, if (viewModelOnSuspendIsFoldGetBooleanCommon)
+                        mboundView15.context, if (viewModelSuspendIsFoldGetValue)
                             R.drawable.ic_suspend_fold
                         else
                             R.drawable.ic_suspend_unfold
@@ -527,11 +527,11 @@ class ZTestBindingImpl(
         // were computed above under the same mask.
         if (dirtyFlags and 0x32L != 0L) {
             TextViewBindingAdapter.setText(
-                mboundView10, viewModelOPointIsHideGetBooleanCommonString
+                mboundView10, viewModelPointIsHideGetValueShowHide
             )
             ImageViewBindingAdapter.setImageDrawable(
                 mboundView9,
-                viewModelOPointIsHideGetBooleanCommonDrawableResourcesGetDrawableMifyanjingkai
+                viewModelPointIsHideGetValueIcPointHiddenIcPointVisible
             )
         }
         // commonBoolean stays false unless the fold block above ran, but this block uses the same
@@ -539,10 +539,10 @@ class ZTestBindingImpl(
         if (dirtyFlags and 0x34L != 0L) {
             ImageViewBindingAdapter.setImageDrawable(
                 mboundView15,
-                commonDrawableAppCompatResourcesGetDrawableMboundView9ContextR1660982246CommonMButton12
+                viewModelSuspendIsFoldGetValueIcSuspendFoldIcSuspendUnfold
             )
             TextViewBindingAdapter.setText(
-                mboundView16, viewModelOnSuspendIsFoldGetBooleanCommonStringMifeicon
+                mboundView16, viewModelSuspendIsFoldGetValueUnfoldMinimize
             )
             ViewVisibilityBinder.setVisible(
                 mboundView4, commonBoolean
@@ -553,10 +553,10 @@ class ZTestBindingImpl(
         if (dirtyFlags and 0x31L != 0L) {
             ImageViewBindingAdapter.setImageDrawable(
                 mboundView2,
-                commonDrawableAppCompatResourcesGetDrawableMboundView2ContextR1660982248CommonS1
+                viewModelScriptIsRunningGetValueIcSuspendStopIcSuspendStart
             )
             TextViewBindingAdapter.setText(
-                mboundView3, viewModelOnScriptIsRunningGetBooleanCommonStringMifpresetandstartf
+                mboundView3, viewModelScriptIsRunningGetValueStopStart
             )
         }
     }
