@@ -13,24 +13,24 @@ class NativeExpressRenderListener(val layout: FrameLayout, val helper: NativeAdH
   override fun onAdClick() {
 
     AdLogHolder.logger.debug("")
-    TopOnHolder.callBack?.f(TopOnGlobalCallBack.AdType.NATIVE, NativeAdHelper2.a(helper))
+    TopOnHolder.callBack?.onAdClicked(TopOnGlobalCallBack.AdType.NATIVE, helper.placementId)
   }
 
   override fun onAdShow() {
 
     AdLogHolder.logger.debug("")
-    TopOnHolder.callBack?.e(TopOnGlobalCallBack.AdType.NATIVE, NativeAdHelper2.a(helper))
+    TopOnHolder.callBack?.onAdShown(TopOnGlobalCallBack.AdType.NATIVE, helper.placementId)
   }
 
   override fun onRenderSuccess(
     view: View?,
-    p1: Float,
-    p2: Float,
-    isSuccess: Boolean,
+    width: Float,
+    height: Float,
+    isExpress: Boolean,
   ) {
 
-    AdLogHolder.logger.debug("$view$p1$p2$isSuccess")
-    helper.c?.let {
+    AdLogHolder.logger.debug("$view$width$height$isExpress")
+    helper.feedAd?.let {
       val adView = it.getAdView()
       val parent = adView.parent
       (parent as? ViewGroup)?.removeView(adView)
@@ -39,9 +39,9 @@ class NativeExpressRenderListener(val layout: FrameLayout, val helper: NativeAdH
     }
   }
 
-  override fun onRenderFail(view: View?, s: String?, p2: Int) {
+  override fun onRenderFail(view: View?, message: String?, code: Int) {
 
-    AdLogHolder.logger.error("$view$s$p2")
-    TopOnHolder.callBack?.a(TopOnGlobalCallBack.AdType.NATIVE, s)
+    AdLogHolder.logger.error("$view$message$code")
+    TopOnHolder.callBack?.onAdFailed(TopOnGlobalCallBack.AdType.NATIVE, message)
   }
 }

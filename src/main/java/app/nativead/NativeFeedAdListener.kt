@@ -8,11 +8,11 @@ import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFeedAd
 
-class NativeFeedAdListener(val layout: FrameLayout, val value1: NativeAdHelper2, val callback: NativeAdCallback?) : TTAdNative.FeedAdListener {
-  override fun onError(i: Int, s: String?) {
-    AdLogHolder.logger.error("onError, i: $i$s")
-    callback?.onError(i, s)
-    TopOnHolder.callBack?.a(TopOnGlobalCallBack.AdType.NATIVE, s)
+class NativeFeedAdListener(val layout: FrameLayout, val helper: NativeAdHelper2, val callback: NativeAdCallback?) : TTAdNative.FeedAdListener {
+  override fun onError(code: Int, message: String?) {
+    AdLogHolder.logger.error("onError, i: $code$message")
+    callback?.onError(code, message)
+    TopOnHolder.callBack?.onAdFailed(TopOnGlobalCallBack.AdType.NATIVE, message)
   }
 
   override fun onFeedAdLoad(list: MutableList<TTFeedAd>?) {
@@ -20,21 +20,21 @@ class NativeFeedAdListener(val layout: FrameLayout, val value1: NativeAdHelper2,
     callback?.onFeedAdLoad(list)
 
     if (list.isNullOrEmpty()) {
-      TopOnHolder.callBack?.a(TopOnGlobalCallBack.AdType.NATIVE, "native ad is empty")
+      TopOnHolder.callBack?.onAdFailed(TopOnGlobalCallBack.AdType.NATIVE, "native ad is empty")
     } else {
-      TopOnHolder.callBack?.b(TopOnGlobalCallBack.AdType.NATIVE, NativeAdHelper2.a(value1))
+      TopOnHolder.callBack?.onAdLoaded(TopOnGlobalCallBack.AdType.NATIVE, helper.placementId)
 
-      value1.c = list[0]
-      val nativeAd = value1.c
+      helper.feedAd = list[0]
+      val nativeAd = helper.feedAd
       if (nativeAd == null) {
         AdLogHolder.logger.error("请先加载广告或等待广告加载完毕后再调用show方法")
       } else {
-        nativeAd.setDislikeCallback((value1.a), DislikeListener(layout))
+        nativeAd.setDislikeCallback(helper.activity, DislikeListener(layout))
 
-        if (value1.c!!.mediationManager.isExpress) {//模版渲染
+        if (nativeAd.mediationManager.isExpress) {//模版渲染
 
-          value1.c!!.setExpressRenderListener(NativeExpressRenderListener(layout, value1, this.callback))
-          value1.c!!.render()
+          nativeAd.setExpressRenderListener(NativeExpressRenderListener(layout, helper, this.callback))
+          nativeAd.render()
         }
       }
     }

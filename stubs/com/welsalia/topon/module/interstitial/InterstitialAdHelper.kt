@@ -10,7 +10,7 @@ class InterstitialAdHelper(val activity: Activity, val placementId: String) {
 
     /** Shows the ad when one is loaded; answers whether it showed (never, here: the failure goes to the callback). */
     fun show(): Boolean {
-        TopOnHolder.callBack?.a(TopOnGlobalCallBack.AdType.INTERSTITIAL, "no ad loaded for $placementId")
+        TopOnHolder.callBack?.onAdFailed(TopOnGlobalCallBack.AdType.INTERSTITIAL, "no ad loaded for $placementId")
         return false
     }
 }

@@ -133,10 +133,10 @@ class PresetsTest {
     fun doubleClickPageSavesTheSelectedLevel() {
         val ads = mutableListOf<String?>()
         TopOnHolder.callBack = object : TopOnGlobalCallBack {
-            override fun a(type: TopOnGlobalCallBack.AdType, error: String?) { ads += error }
-            override fun b(type: TopOnGlobalCallBack.AdType, placementId: String) {}
-            override fun e(type: TopOnGlobalCallBack.AdType, placementId: String) {}
-            override fun f(type: TopOnGlobalCallBack.AdType, placementId: String) {}
+            override fun onAdFailed(type: TopOnGlobalCallBack.AdType, error: String?) { ads += error }
+            override fun onAdLoaded(type: TopOnGlobalCallBack.AdType, placementId: String) {}
+            override fun onAdShown(type: TopOnGlobalCallBack.AdType, placementId: String) {}
+            override fun onAdClicked(type: TopOnGlobalCallBack.AdType, placementId: String) {}
         }
         val root = open().tab(1).requireView()
         val f = root.all(EditText::class.java) // duration, gap, gap offset, position offset, count

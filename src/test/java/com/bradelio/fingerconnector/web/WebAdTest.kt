@@ -160,10 +160,10 @@ class WebAdTest {
         override fun onFeedAdLoad(ads: MutableList<TTFeedAd>?) { log += "loaded ${ads?.size}" }
     }).also {
         TopOnHolder.callBack = object : TopOnGlobalCallBack {
-            override fun a(type: AdType, error: String?) { log += "a $error" }
-            override fun b(type: AdType, placementId: String) { log += "b $placementId" }
-            override fun e(type: AdType, placementId: String) { log += "e $placementId" }
-            override fun f(type: AdType, placementId: String) { log += "f $placementId" }
+            override fun onAdFailed(type: AdType, error: String?) { log += "a $error" }
+            override fun onAdLoaded(type: AdType, placementId: String) { log += "b $placementId" }
+            override fun onAdShown(type: AdType, placementId: String) { log += "e $placementId" }
+            override fun onAdClicked(type: AdType, placementId: String) { log += "f $placementId" }
         }
     }
 
