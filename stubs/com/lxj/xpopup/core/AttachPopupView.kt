@@ -18,29 +18,29 @@ abstract class AttachPopupView(context: Context) : FrameLayout(context), Lifecyc
     private val registry = LifecycleRegistry(this)
     override val lifecycle: Lifecycle get() = registry
 
-    /** The window while the popup shows (XPopup's short name, as subclasses use it), else null. */
-    var k: PopupWindow? = null
+    /** The window while the popup shows, else null. */
+    var popupWindow: PopupWindow? = null
         private set
 
     /** Layout shown in the popup. */
     abstract fun getImplLayoutId(): Int
 
     /** Called once, after the layout is inflated (XPopup's onCreate). */
-    protected open fun k() {}
+    protected open fun onCreate() {}
 
     /** Shows the popup below [anchor]; a dismissed popup is finished (its lifecycle is destroyed) and shows no more. */
     fun showAtView(anchor: View) {
-        if (k != null || registry.currentState == Lifecycle.State.DESTROYED) return
+        if (popupWindow != null || registry.currentState == Lifecycle.State.DESTROYED) return
         if (childCount == 0) {
             LayoutInflater.from(context).inflate(getImplLayoutId(), this, true)
             registry.currentState = Lifecycle.State.CREATED
-            k()
+            onCreate()
         }
-        k = PopupWindow(this, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
+        popupWindow = PopupWindow(this, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             isOutsideTouchable = true
             setOnDismissListener {
-                k = null
+                popupWindow = null
                 registry.currentState = Lifecycle.State.DESTROYED
             }
             showAsDropDown(anchor)
@@ -49,6 +49,6 @@ abstract class AttachPopupView(context: Context) : FrameLayout(context), Lifecyc
     }
 
     fun dismiss() {
-        k?.dismiss()
+        popupWindow?.dismiss()
     }
 }

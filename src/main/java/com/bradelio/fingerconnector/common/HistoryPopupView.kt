@@ -26,7 +26,7 @@ class HistoryPopupView(
 
     override fun getImplLayoutId(): Int = 2131494859
 
-    override fun k() {
+    override fun onCreate() {
         findViewById<TextView>(2131297441)!!.setOnClickListener {
             lifecycleScope.launch {
                 updateHistory(history)
@@ -55,12 +55,12 @@ class HistoryPopupView(
             ClickRobotDataBase.instance.autoEventHistoryDao().update(history)
         } catch (e: Throwable) {
             ToastUtils.showLongToast("")
-            k?.dismiss()
+            popupWindow?.dismiss()
             return
         }
         EventBus.getDefault().post(HistoryChangedEvent())
         ToastUtils.showLongToast("")
-        k?.dismiss()
+        popupWindow?.dismiss()
     }
 
     private class DeleteDialogSetup(private val history: AutoEventHistory) :
