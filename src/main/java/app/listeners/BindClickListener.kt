@@ -8,30 +8,27 @@ import com.welsalia.common.module.main.AhzyMainActivity
 import com.bradelio.fingerconnector.module.main.home.DismissAction
 import com.bradelio.fingerconnector.util.DialogUtils
 import com.rainy.dialog.CommonBindDialog
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class BindClickListener(val id: Int, val function: Any, val value1: Any, val value2: Any?) : View.OnClickListener {
+class BindClickListener(val id: Int, val target: Any, val value1: Any, val value2: Any?) : View.OnClickListener {
   override fun onClick(view: View?) {
     when (id) {
       0 -> {
-        val adapter = function as BaseAdapter<*, *>
+        val adapter = target as BaseAdapter<*, *>
         val holder = this.value1 as BaseViewHolder<*>
-        adapter.e()?.onItemChildClick(
+        adapter.itemClickListener?.onItemChildClick(
           holder.binding.root, view, this.value2, holder.adapterPosition
         )
       }
       1 -> {
-        val activity = function as AhzyMainActivity
+        val activity = target as AhzyMainActivity
         val dialog = this.value1 as CommonBindDialog<*>
-        val dialog1 = this.value2 as Dialog?
-        @Suppress("UNCHECKED_CAST")
         activity.launch(
           block = { dialog.dismiss() }
         )
       }
       else -> {
-        DialogUtils.runAction(function as CommonBindDialog<*>, DismissAction(this.value1 as Function0<Unit>, this.value2 as Dialog?))
+        DialogUtils.runAction(target as CommonBindDialog<*>, DismissAction(this.value1 as Function0<Unit>, this.value2 as Dialog?))
       }
     }
   }

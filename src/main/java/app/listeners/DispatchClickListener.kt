@@ -4,14 +4,14 @@ import android.view.View
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.rainy.dialog.CommonBindDialog
 
-class DispatchClickListener(val function: Any, val id: Int) : View.OnClickListener {
+class DispatchClickListener(val target: Any, val id: Int) : View.OnClickListener {
   override fun onClick(view: View?) {
     when (id) {
       0 -> {
-        (function as BaseAdapter<*, *>).k()?.onAction()
+        (target as BaseAdapter<*, *>).actionListener?.onAction()
       }
       else -> {
-        (function as CommonBindDialog<*>).dismiss()
+        (target as CommonBindDialog<*>).dismiss()
       }
     }
   }

@@ -11,16 +11,16 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.umeng.analytics.MobclickAgent
 import com.chad.library.adapter.base.provider.BaseItemProvider as ItemProvider
 
-class MultiClickListener(val id: Int, val function: Any, val value1: Any?, val value2: Any?) : View.OnClickListener {
+class MultiClickListener(val id: Int, val target: Any, val value1: Any?, val value2: Any?) : View.OnClickListener {
   override fun onClick(view: View?) {
     when (id) {
       0 -> {
-        val adapter = function as BaseAdapter<*, *>
+        val adapter = target as BaseAdapter<*, *>
         val holder = this.value2 as BaseViewHolder<*>
-        adapter.e()?.onItemChildClick(view, view, this.value1, holder.adapterPosition)
+        adapter.itemClickListener?.onItemChildClick(view, view, this.value1, holder.adapterPosition)
       }
       1 -> {
-        val ctx = function as FragmentActivity
+        val ctx = target as FragmentActivity
         val it = this.value1 as Map<String, String>
         val dialog = this.value2 as Dialog?
         MobclickAgent.onEvent(ctx, "interactive_ad_interstitial_click", it)
@@ -28,7 +28,7 @@ class MultiClickListener(val id: Int, val function: Any, val value1: Any?, val v
         dialog?.dismiss()
       }
       else -> {
-        val holder = function as com.chad.library.adapter.base.viewholder.BaseViewHolder
+        val holder = target as com.chad.library.adapter.base.viewholder.BaseViewHolder
         val adapter = this.value1 as BaseProviderMultiAdapter<*>
         val provider = this.value2 as ItemProvider<Any?>
         holder.bindingAdapterPosition.let {

@@ -12,12 +12,12 @@ import app.listeners.BindClickListener
 import listener.ItemClickHandler
 
 /**
- * A list adapter whose items are bindings of [getItemLayoutId]; item clicks go to the item-click
- * listener, long clicks to [itemLongClickListener].
+ * A list adapter whose items are bindings of [getItemLayoutId]; item clicks go to
+ * [itemClickListener], long clicks to [itemLongClickListener].
  */
 abstract class BaseAdapter<T, VB : ViewDataBinding>(
     itemCallback: DiffUtil.ItemCallback<T>,
-    private val listener: ItemClickHandler? = null
+    val itemClickListener: ItemClickHandler? = null
 ) : ListAdapter<T, BaseViewHolder<VB>>(itemCallback) {
 
     /** Long click on an item: the item view and the view that was pressed. */
@@ -32,12 +32,6 @@ abstract class BaseAdapter<T, VB : ViewDataBinding>(
 
     var itemLongClickListener: OnItemLongClickListener? = null
     var actionListener: OnActionListener? = null
-
-    fun e(): ItemClickHandler? = listener
-
-    fun g(): OnItemLongClickListener? = itemLongClickListener
-
-    fun k(): OnActionListener? = actionListener
 
     abstract fun getItemLayoutId(): Int
 

@@ -14,8 +14,8 @@ import listener.ItemClickHandler
  */
 abstract class CommonAdapter<T>(
     itemCallback: DiffUtil.ItemCallback<T>,
-    listener: ItemClickHandler? = null
-) : BaseAdapter<T, ViewDataBinding>(itemCallback, listener) {
+    itemClickListener: ItemClickHandler? = null
+) : BaseAdapter<T, ViewDataBinding>(itemCallback, itemClickListener) {
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
