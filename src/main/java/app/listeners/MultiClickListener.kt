@@ -24,7 +24,7 @@ class MultiClickListener(val id: Int, val target: Any, val value1: Any?, val val
         val it = this.value1 as Map<String, String>
         val dialog = this.value2 as Dialog?
         MobclickAgent.onEvent(ctx, "interactive_ad_interstitial_click", it)
-        WebPageFragment.n.b(ctx, it["url"] ?: "")
+        WebPageFragment.start(ctx, it["url"] ?: "")
         dialog?.dismiss()
       }
       else -> {

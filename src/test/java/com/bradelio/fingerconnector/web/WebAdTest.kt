@@ -122,7 +122,7 @@ class WebAdTest {
     }
 
     @Test fun openWebPage() {
-        WebPageFragment.n.b(app, "https://example.com/b")
+        WebPageFragment.start(app, "https://example.com/b")
         val sent = shadowOf(app).nextStartedActivity
         assertEquals(WebPageActivity::class.java.name, sent.component!!.className)
         assertTrue(sent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)

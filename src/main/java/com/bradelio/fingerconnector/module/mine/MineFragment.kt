@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.bradelio.fingerconnector.R
-import com.bradelio.fingerconnector.databinding.FragmentMineBinding
 import com.bradelio.fingerconnector.module.main.ParamsSettingActivity
 import com.bradelio.fingerconnector.module.mine.vip.VipFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -18,15 +17,15 @@ class MineFragment : AhzyMineFragment() {
     /**
      * The Koin-injected view model is handed to the base class.
      */
-    override fun o(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        // The base setup runs first, then the binding from h() gets this fragment as lifecycle
+        // The base setup runs first, then the binding gets this fragment as lifecycle
         // owner so LiveData such as userName refreshes.
         super.onActivityCreated(savedInstanceState)
-        (h() as FragmentMineBinding).setLifecycleOwner(this)
-        (h() as FragmentMineBinding).page = this
-        (h() as FragmentMineBinding).viewModel = viewModel
+        binding.setLifecycleOwner(this)
+        binding.page = this
+        binding.viewModel = viewModel
         // 参数设置 opens the speed presets screen.
         requireView().findViewById<View>(R.id.params_setting)!!.setOnClickListener {
             startActivity(Intent(requireContext(), ParamsSettingActivity::class.java))
@@ -36,14 +35,14 @@ class MineFragment : AhzyMineFragment() {
     /**
      * Each call returns a new TextView that is not attached to any layout.
      */
-    override fun r(): TextView {
+    override fun createTopBarEndView(): TextView {
         return TextView(requireContext())
     }
 
     /**
      * Opens the VIP screen from this fragment.
      */
-    override fun s() {
+    override fun openVip() {
         VipFragment.showVip(this)
     }
 

@@ -9,7 +9,7 @@ class MineViewModel(app: Application) : AhzyMineViewModel(app) {
     /**
      * Shows the nickname, or the login prompt when the user or nickname is null or empty.
      */
-    val userName: LiveData<String> = e.map {
+    val userName: LiveData<String> = userState.map {
         val nickname = it?.user?.nickname
         if (nickname.isNullOrEmpty()) "点击登录" else nickname
     }

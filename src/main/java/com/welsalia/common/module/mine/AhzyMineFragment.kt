@@ -8,7 +8,6 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.bradelio.fingerconnector.R
 import com.bradelio.fingerconnector.databinding.FragmentMineBinding
@@ -17,24 +16,23 @@ import com.welsalia.common.UserManager
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 
 /**
- * The mine screen: inflates fragment_mine, shows the version name, puts [r] at the end of the top
- * bar, opens sign-in from the user name while nobody is signed in, and the VIP screen [s] from the
- * VIP entry.
+ * The mine screen: inflates fragment_mine, shows the version name, puts [createTopBarEndView] at the
+ * end of the top bar, opens sign-in from the user name while nobody is signed in, and the VIP screen
+ * [openVip] from the VIP entry.
  */
 abstract class AhzyMineFragment : Fragment() {
-    private lateinit var binding: FragmentMineBinding
+    /** The fragment_mine binding. */
+    protected lateinit var binding: FragmentMineBinding
+        private set
 
     /** The screen's view model. */
-    abstract fun o(): BaseViewModel
+    abstract fun provideViewModel(): BaseViewModel
 
     /** An extra view at the end of the top bar. */
-    abstract fun r(): TextView
+    abstract fun createTopBarEndView(): TextView
 
     /** Opens the VIP screen. */
-    abstract fun s()
-
-    /** The fragment_mine binding. */
-    fun h(): ViewDataBinding = binding
+    abstract fun openVip()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMineBinding.inflate(inflater, container, false)
@@ -45,17 +43,17 @@ abstract class AhzyMineFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
         binding.tvVersionName.text = context.packageManager.getPackageInfo(context.packageName, 0).versionName
-        binding.topBar.addView(r(), FrameLayout.LayoutParams(-2, -2, Gravity.END or Gravity.CENTER_VERTICAL))
+        binding.topBar.addView(createTopBarEndView(), FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
         view.findViewById<View>(R.id.tv_user_name)?.setOnClickListener {
             if (UserManager.getUser(requireActivity().application) == null) {
                 AhzyLoginActivity.LoginResultLauncherLifecycleObserver.active?.launch() ?: startActivity(Intent(context, AhzyLoginActivity::class.java))
             }
         }
-        binding.vipBy.setOnClickListener { s() }
+        binding.vipBy.setOnClickListener { openVip() }
     }
 
     override fun onResume() {
         super.onResume()
-        (o() as? AhzyMineViewModel)?.refreshUser()
+        (provideViewModel() as? AhzyMineViewModel)?.refreshUser()
     }
 }

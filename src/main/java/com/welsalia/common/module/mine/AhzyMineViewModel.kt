@@ -11,10 +11,10 @@ open class AhzyMineViewModel(app: Application) : BaseViewModel(app) {
     /** The sign-in state; its user is null while nobody is signed in. */
     data class UserState(val user: User?)
 
-    val e = MutableLiveData<UserState?>(UserState(UserManager.getUser(app)))
+    val userState = MutableLiveData<UserState?>(UserState(UserManager.getUser(app)))
 
     /** Reads the user again, e.g. after a sign-in. */
     fun refreshUser() {
-        e.value = UserState(UserManager.getUser(getApplication()))
+        userState.value = UserState(UserManager.getUser(getApplication()))
     }
 }

@@ -8,9 +8,9 @@ import com.bradelio.fingerconnector.module.main.WebPageActivity
 
 /** The web page screen. */
 open class WebPageFragment : Fragment() {
-    companion object n {
+    companion object {
         /** Opens [url] in the app's web page screen. */
-        fun b(context: Context, url: String) {
+        fun start(context: Context, url: String) {
             val intent = Intent(context, WebPageActivity::class.java).putExtra("url", url)
             if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
