@@ -17,13 +17,9 @@ public final class DismissTouchListener implements View.OnTouchListener {
         // Bounds come from width and height. Until LayoutUpdateListener has measured the content,
         // these still hold WRAP_CONTENT (-2), so every down touch counts as outside.
         if (event.getAction() == MotionEvent.ACTION_DOWN && (x < 0 || x >= popup.width || y < 0 || y >= popup.height)) {
-            int width = popup.width;
-            int height = popup.height;
             popup.popupWindow.dismiss();
             return true;
         } else if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
-            int width = popup.width;
-            int height = popup.height;
             popup.popupWindow.dismiss();
             return true;
         }
