@@ -21,10 +21,10 @@ class MultiClickListener(val id: Int, val target: Any, val value1: Any?, val val
       }
       1 -> {
         val ctx = target as FragmentActivity
-        val it = this.value1 as Map<String, String>
+        val adInfo = this.value1 as Map<String, String>
         val dialog = this.value2 as Dialog?
-        MobclickAgent.onEvent(ctx, "interactive_ad_interstitial_click", it)
-        WebPageFragment.start(ctx, it["url"] ?: "")
+        MobclickAgent.onEvent(ctx, "interactive_ad_interstitial_click", adInfo)
+        WebPageFragment.start(ctx, adInfo["url"] ?: "")
         dialog?.dismiss()
       }
       else -> {

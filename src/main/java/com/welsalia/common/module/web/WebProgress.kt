@@ -35,8 +35,8 @@ class WebProgress @JvmOverloads constructor(context: Context, attrs: AttributeSe
             duration = if (isFinished) 200L else 300L
             addUpdateListener { currentProgress = it.animatedValue as Float; invalidate() }
             addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(a: Animator) {
-                    if (isFinished && animator === a) {
+                override fun onAnimationEnd(animation: Animator) {
+                    if (isFinished && animator === animation) {
                         this@WebProgress.isStarted = false
                         target = 0f
                         visibility = GONE
