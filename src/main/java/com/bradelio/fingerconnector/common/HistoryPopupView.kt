@@ -24,15 +24,15 @@ class HistoryPopupView(
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getImplLayoutId(): Int = 2131494859
+    override fun getImplLayoutId(): Int = R.layout.popup_history
 
     override fun onCreate() {
-        findViewById<TextView>(2131297441)!!.setOnClickListener {
+        findViewById<TextView>(R.id.tv_top)!!.setOnClickListener {
             lifecycleScope.launch {
                 updateHistory(history)
             }
         }
-        findViewById<TextView>(2131296471)!!.setOnClickListener {
+        findViewById<TextView>(R.id.tv_delete)!!.setOnClickListener {
             showDeleteDialog(activity, history)
         }
     }
