@@ -9,7 +9,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.common.module.web.WebPageFragment
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.umeng.analytics.MobclickAgent
-import com.chad.library.adapter.base.provider.BaseItemProvider as ItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 class MultiClickListener(val id: Int, val target: Any, val value1: Any?, val value2: Any?) : View.OnClickListener {
   override fun onClick(view: View?) {
@@ -30,7 +30,7 @@ class MultiClickListener(val id: Int, val target: Any, val value1: Any?, val val
       else -> {
         val holder = target as com.chad.library.adapter.base.viewholder.BaseViewHolder
         val adapter = this.value1 as BaseProviderMultiAdapter<*>
-        val provider = this.value2 as ItemProvider<Any?>
+        val provider = this.value2 as BaseItemProvider<Any?>
         holder.bindingAdapterPosition.let {
           if (it != RecyclerView.NO_POSITION) {
             provider.onClick(holder, view!!, adapter.data[it], it)
