@@ -99,7 +99,7 @@ class ClickEngineTest {
         assertEquals(n + 1, gestures.size)
     }
 
-    /** Job 1: the service counts as enabled and granted, and is the lifecycle owner, only while connected. */
+    /** The service counts as enabled and granted, and is the lifecycle owner, only while connected. */
     @Test
     fun serviceStateFollowsTheConnection() {
         assertFalse(AutoClickService.isServiceEnabled() || AutoClickService.isAutoPermissionGranted())
@@ -119,7 +119,7 @@ class ClickEngineTest {
         assertEquals(listOf("x:stop", "s:stop"), log.takeLast(2))
     }
 
-    /** Job 2: a stored click, double click and scroll (two repeats each) run in order with their points, durations and gaps. */
+    /** A stored click, double click and scroll (two repeats each) run in order with their points, durations and gaps. */
     @Test
     fun storedScriptRunsItsGestures() {
         service.onServiceConnected()
@@ -147,7 +147,7 @@ class ClickEngineTest {
         } + listOf("x:finish", "s:stop"), log)
     }
 
-    /** Job 3: stop ends a run (repeatCount 0: until stopped) at once; a refused gesture ends a run with an error. */
+    /** Stop ends a run (repeatCount 0: until stopped) at once; a refused gesture ends a run with an error. */
     @Test
     fun stopAndRefusedGestureEndTheRun() {
         service.onServiceConnected()

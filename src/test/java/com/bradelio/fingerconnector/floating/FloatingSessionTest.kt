@@ -89,7 +89,7 @@ class FloatingSessionTest {
         service?.onDestroy() // ends the session too
     }
 
-    /** Job 1: without the service the start button shows the permission dialog; with it, the menu with an empty script. */
+    /** Without the service the start button shows the permission dialog; with it, the menu with an empty script. */
     @Test
     fun startButtonOpensTheMenu() {
         open(serviceOn = false)
@@ -110,7 +110,7 @@ class FloatingSessionTest {
         assertTrue(windows().none { it is SuspendFrameLayout })
     }
 
-    /** Job 2: click adds one point, move a start/end pair, cancel nothing; a dragged point moves its event. */
+    /** Click adds one point, move a start/end pair, cancel nothing; a dragged point moves its event. */
     @Test
     fun addsClickAndMoveEventsAtTheirPoints() {
         open()
@@ -134,7 +134,7 @@ class FloatingSessionTest {
         assertEquals(before.map { it + 30 }, centre(end))
     }
 
-    /** Job 3: hide/show flips the points (also ones added while hidden), label and icon; fold hides the menu's middle. */
+    /** Hide/show flips the points (also ones added while hidden), label and icon; fold hides the menu's middle. */
     @Test
     fun hidesPointsAndFoldsMenu() {
         open()
@@ -175,7 +175,7 @@ class FloatingSessionTest {
         assertEquals(true, vm.eventListIsLeft.value)
     }
 
-    /** Job 4: the list shows the events; a click shows and flashes that event's points, after 600 ms back to what the menu shows. */
+    /** The list shows the events; a click shows and flashes that event's points, after 600 ms back to what the menu shows. */
     @Test
     fun eventListFlashesAnEventsPoints() {
         open()
@@ -202,7 +202,7 @@ class FloatingSessionTest {
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), points().map { it.visibility })
     }
 
-    /** Job 5: delete removes the last event and its points, the menu stays; with no events it does nothing. */
+    /** Delete removes the last event and its points, the menu stays; with no events it does nothing. */
     @Test
     fun deleteRemovesLastEvent() {
         open()
@@ -217,7 +217,7 @@ class FloatingSessionTest {
         assertEquals(View.GONE, menu().byId<View>(R.id.right_event_list_layout).visibility)
     }
 
-    /** Job 6: group settings need two events; the dialog edits and saves the script's group params, close dismisses. */
+    /** Group settings need two events; the dialog edits and saves the script's group params, close dismisses. */
     @Test
     fun groupSettingsNeedTwoEvents() {
         open()
@@ -244,7 +244,7 @@ class FloatingSessionTest {
         assertEquals(4, windows().size)
     }
 
-    /** Job 7: save stores the script with its events and params as a new saved script, shown on the home list. */
+    /** Save stores the script with its events and params as a new saved script, shown on the home list. */
     @Test
     fun saveStoresScriptOnHomeList() {
         open()
@@ -265,7 +265,7 @@ class FloatingSessionTest {
         runBlocking { dao.delete(script) } // the database outlives the test
     }
 
-    /** Job 8: exit asks first; cancel keeps the session, confirm removes every floating window. */
+    /** Exit asks first; cancel keeps the session, confirm removes every floating window. */
     @Test
     fun exitConfirmClosesEveryWindow() {
         open()
@@ -282,7 +282,7 @@ class FloatingSessionTest {
         assertEquals(0, vm.script.events.size)
     }
 
-    /** Job 9: while the recorder is open, a tap (within the touch slop) records a click there, a drag a swipe; again closes it. */
+    /** While the recorder is open, a tap (within the touch slop) records a click there, a drag a swipe; again closes it. */
     @Test
     fun recorderRecordsTapsAndSwipes() {
         open()

@@ -53,7 +53,7 @@ class LibraryTest {
         return task.get()
     }
 
-    /** Job 1: item, child and long clicks of a CommonAdapter list reach its listeners with the item and position. */
+    /** Item, child and long clicks of a CommonAdapter list reach its listeners with the item and position. */
     @Test
     fun listClicksReachTheAdapterListeners() {
         val calls = mutableListOf<List<Any?>>()
@@ -90,7 +90,7 @@ class LibraryTest {
         assertEquals(listOf("provider", "y", 1), calls.last())
     }
 
-    /** Job 1, dialog kinds: dispatch 1 dismisses; bind 2 runs the callback, then dismisses; bind 1 dismisses via the main activity. */
+    /** Dialog kinds: dispatch 1 dismisses; bind 2 runs the callback, then dismisses; bind 1 dismisses via the main activity. */
     @Test
     fun dialogClickKindsDismiss() {
         val d1 = dialog(); DispatchClickListener(d1, 1).onClick(null); idle()
@@ -102,7 +102,7 @@ class LibraryTest {
         assertFalse(d3.isAdded)
     }
 
-    /** Job 2: each maker's provider reads the id from its stand-in service. */
+    /** Each maker's provider reads the id from its stand-in service. */
     @Test
     fun deviceIdProvidersReadTheirServices() {
         val shadowApp = shadowOf(app)
@@ -136,7 +136,7 @@ class LibraryTest {
         assertEquals(1, shadowOf(app.contentResolver).getContentObservers(uri).size)
     }
 
-    /** Job 2, other role: every shape getter gives its attribute's index in ShapeFrameLayout (2) or ShapeTextView. */
+    /** Every shape getter gives its attribute's index in ShapeFrameLayout (2) or ShapeTextView. */
     @Test
     fun vivoProviderGivesShapeStyleables() {
         val styleable = com.hjq.shape.`R$styleable`::class.java
@@ -148,7 +148,7 @@ class LibraryTest {
         }
     }
 
-    /** Job 3: a shown BindingPopup: back dismisses, outside touches dismiss it, layout moves it once, dim cleared. */
+    /** A shown BindingPopup: back dismisses, outside touches dismiss it, layout moves it once, dim cleared. */
     @Test
     fun bindingPopupListeners() {
         val anchor = act.findViewById<View>(R.id.tab_mine)!!
@@ -184,7 +184,7 @@ class LibraryTest {
         }
     }
 
-    /** Job 4: registering the lambda on a float window's callback builder sets all seven callbacks. */
+    /** Registering the lambda on a float window's callback builder sets all seven callbacks. */
     @Test
     fun callbackRegistrationSetsSevenCallbacks() {
         val c = FloatWindowBuilder(app).registerCallbacks(NoOpCallbackRegistration).config.callbacks!!
@@ -192,7 +192,7 @@ class LibraryTest {
             .forEach { assertNotNull(it) }
     }
 
-    /** Job 5: the older menu lists its events, reports row run/edit, and shows its idle state. */
+    /** The older menu lists its events, reports row run/edit, and shows its idle state. */
     @Test
     fun olderMenuShowsEventsAndReportsRowsAndIdleState() {
         val calls = mutableListOf<String>()
@@ -216,7 +216,7 @@ class LibraryTest {
         }
     }
 
-    /** Job 6: the chooser's click hands ChooseEvent.click to the callback, then hides the chooser window by its tag. */
+    /** The chooser's click hands ChooseEvent.click to the callback, then hides the chooser window by its tag. */
     @Test
     fun chooserHandsClickAndHides() {
         val window = ChooseEventWindow(act).apply { binding = WindowChooseEventBinding.inflate(act.layoutInflater) }
@@ -230,7 +230,7 @@ class LibraryTest {
         assertFalse(FloatWindowRegistry.isShowing(window.tag))
     }
 
-    /** Job 7: every mapped layout binds by its root tag into its own class with all bound views; yindao_1 sizes views in dp. */
+    /** Every mapped layout binds by its root tag into its own class with all bound views; yindao_1 sizes views in dp. */
     @Test
     @Config(qualifiers = "xhdpi")
     fun everyLayoutInflatesIntoItsBinding() {
@@ -247,7 +247,7 @@ class LibraryTest {
         assertEquals(listOf(60, 60, 400, 400), listOf(y.tvAgree, y.tvStart).flatMap { listOf(it.layoutParams.width, it.layoutParams.height) })
     }
 
-    /** Job 8: a caller implements the download callbacks against the downloader's types. */
+    /** A caller implements the download callbacks against the downloader's types. */
     @Test
     fun downloadCallbacksCanBeImplemented() {
         val seen = mutableListOf<Int>()

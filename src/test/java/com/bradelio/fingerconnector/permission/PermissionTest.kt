@@ -70,7 +70,7 @@ class PermissionTest {
     }
     private fun mine(): View { click(act.findViewById(R.id.tab_mine)); return act.supportFragmentManager.findFragmentByTag("mine")!!.requireView() }
 
-    /** Job 1 and the harmless mistake: start with nothing granted opens the permission dialog; its buttons open the settings and close. */
+    /** Start with nothing granted opens the permission dialog; its buttons open the settings and close. */
     @Test fun permissionDialogShowsStateOpensSettingsAndCloses() {
         click(entry(2))
         assertEquals(listOf("未开启", "未开启"), listOf(dialog()!!.text(R.id.tv_auto_status), dialog()!!.text(R.id.tv_float_status)))
@@ -89,7 +89,7 @@ class PermissionTest {
         assertNull(dialog()); assertNull(shadowOf(act).nextStartedActivity); assertFalse(floating())
     }
 
-    /** Job 2: with the service on, no overlay → remote switch off: confirm dialog; on: VIP reward dialog (only watch shows); overlay → direct. */
+    /** With the service on, no overlay → remote switch off: confirm dialog; on: VIP reward dialog (only watch shows); overlay → direct. */
     @Test fun startGatesLeadToTheFloatingWindow() {
         connectService()
         fun confirm() = click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
@@ -133,7 +133,7 @@ class PermissionTest {
         resume(); assertEquals(View.GONE, comment.visibility)
     }
 
-    /** Job 5: the create entry shows while the service is off and goes through the gates; it hides once granted. */
+    /** The create entry shows while the service is off and goes through the gates; it hides once granted. */
     @Test fun createEntryGoesThroughTheGates() {
         assertEquals(View.VISIBLE, entry(1).visibility)
         click(entry(1)); assertNotNull(dialog())
@@ -161,7 +161,7 @@ class PermissionTest {
         assertTrue(screen.get().isFinishing)
     }
 
-    /** Job 7: the mine screen shows the sign-in prompt and the version; the name opens sign-in, the VIP entry the VIP screen. */
+    /** The mine screen shows the sign-in prompt and the version; the name opens sign-in, the VIP entry the VIP screen. */
     @Test fun mineScreenShowsUserAndOpensSignInAndVip() {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "2.3.4"
         val mine = mine()
@@ -172,7 +172,7 @@ class PermissionTest {
         assertEquals(VipActivity::class.java.name, shadowOf(act).nextStartedActivityForResult.intent.component!!.className)
     }
 
-    /** Job 8: the VIP screen lists the purchase stand-in's goods; buying answers unpaid, so the home screen's observer learns no VIP (paid only when a test says so). */
+    /** The VIP screen lists the purchase stand-in's goods; buying answers unpaid, so the home screen's observer learns no VIP (paid only when a test says so). */
     @Test fun vipScreenBuysUnpaidAndReportsToHome() {
         val mine = mine()
         for (paid in listOf(false, true)) {
@@ -190,7 +190,7 @@ class PermissionTest {
         }
     }
 
-    /** Job 9: sign-in from the mine screen stores the user; the home and mine screens show it on resume; a canceled sign-in stores nothing. */
+    /** Sign-in from the mine screen stores the user; the home and mine screens show it on resume; a canceled sign-in stores nothing. */
     @Test fun signInStoresTheUserForHomeAndMine() {
         val mine = mine()
         click(mine.findViewById(R.id.tv_user_name))

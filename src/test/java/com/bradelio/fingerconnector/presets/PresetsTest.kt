@@ -82,7 +82,7 @@ class PresetsTest {
     @After
     fun reset() { TopOnHolder.callBack = null }
 
-    /** Job 1: presets of levels 1–3 are stored and read back; other levels are ignored / give the middle preset. */
+    /** Presets of levels 1–3 are stored and read back; other levels are ignored / give the middle preset. */
     @Test
     fun presetsStoreLevelsOneToThree() {
         assertEquals(listOf(16L, 50L, 1L), P.click(1))
@@ -128,7 +128,7 @@ class PresetsTest {
         assertSame(move.viewModel, move.binding.viewModel)
     }
 
-    /** Job 3: double-click page: speed buttons fill the fields, edits flow back, save stores that level. */
+    /** Double-click page: speed buttons fill the fields, edits flow back, save stores that level. */
     @Test
     fun doubleClickPageSavesTheSelectedLevel() {
         val ads = mutableListOf<String?>()
@@ -159,7 +159,7 @@ class PresetsTest {
         assertEquals(listOf(25L, 500L, 1L), P.click(2))
     }
 
-    /** Job 5: the older params window: tabs, speeds, tips, global or event save, close. */
+    /** The older params window: tabs, speeds, tips, global or event save, close. */
     @Test
     fun olderParamsWindowSavesPresetsOrEventParams() {
         val act = Robolectric.buildActivity(ParamsSettingActivity::class.java).setup().get()
