@@ -88,7 +88,7 @@ class HomeScriptsTest {
         return dialog().apply { requireViewById<EditText>(R.id.et_input).setText(to); requireViewById<View>(R.id.confirm).performClick() }
     }
 
-    @Test fun job1_listShowsScriptsNewestFirstAndEmptyViewHides() {
+    @Test fun listShowsScriptsNewestFirstAndEmptyViewHides() {
         assertEquals(listOf("B", "A"), names())
         val empty = (list.parent as android.view.ViewGroup).getChildAt(4)
         assertEquals(View.VISIBLE, list.visibility)
@@ -101,7 +101,7 @@ class HomeScriptsTest {
         assertEquals(listOf("pin2", "pin1", "new", "old"), order)
     }
 
-    @Test fun job2_rowOpensEditorAndMoreOpensMenu() {
+    @Test fun rowOpensEditorAndMoreOpensMenu() {
         row("A").performClick()
         val intent: Intent = shadowOf(main.get()).nextStartedActivity
         assertEquals(TaskEditingActivity::class.java.name, intent.component!!.className)
@@ -112,14 +112,14 @@ class HomeScriptsTest {
         assertEquals("删除", m.requireViewById<TextView>(R.id.tv_delete).text)
     }
 
-    @Test fun job3_pinPutsScriptFirst() {
+    @Test fun pinPutsScriptFirst() {
         menu("A").click(R.id.tv_top)
         await { names() == listOf("A", "B") }
         assertTrue(runBlocking { dao.queryAll() }.first { it.saveName == "A" }.isTop > 0)
         assertFalse(popup().isShowing)
     }
 
-    @Test fun job4_deleteConfirmRemovesCancelKeeps() {
+    @Test fun deleteConfirmRemovesCancelKeeps() {
         menu("B").click(R.id.tv_delete)
         dialog().requireViewById<View>(R.id.cancel).performClick(); looper.idle()
         assertFalse(dialog().isShowing)
@@ -132,7 +132,7 @@ class HomeScriptsTest {
         assertEquals(listOf("A"), stored())
     }
 
-    @Test fun job5_renameStoresNameAndHomeShowsIt() {
+    @Test fun renameStoresNameAndHomeShowsIt() {
         val d = rename("A", "C")
         await { names() == listOf("B", "C") }
         assertEquals("修改成功", toast())
@@ -159,7 +159,7 @@ class HomeScriptsTest {
     }
 
     /** Any writer's HistoryChangedEvent reloads the list; the home view model leaves the bus when the screen closes. */
-    @Test fun job6_changeEventReloadsListAndViewModelUnregisters() {
+    @Test fun changeEventReloadsListAndViewModelUnregisters() {
         runBlocking { dao.insert(script("N", 3)) }
         EventBus.getDefault().post(HistoryChangedEvent())
         await { names() == listOf("N", "B", "A") }
