@@ -19,208 +19,208 @@ import java.util.concurrent.Callable
 public class AutoEventHistoryDaoImpl(
   db: ClickRobotDataBase,
 ) : AutoEventHistoryDao {
-  public val __db: RoomDatabase = db
+  public val db: RoomDatabase = db
 
-  public val __insertAdapterOfAutoEventHistory: AutoEventHistoryInsertionAdapter
+  public val insertAdapter: AutoEventHistoryInsertionAdapter
 
-  public val __converter: AutoEventConverter = AutoEventConverter()
+  public val converter: AutoEventConverter = AutoEventConverter()
 
-  public val __deleteAdapterOfAutoEventHistory: AutoEventHistoryDeletionAdapter
+  public val deleteAdapter: AutoEventHistoryDeletionAdapter
 
-  public val __updateAdapterOfAutoEventHistory: AutoEventHistoryUpdateAdapter
+  public val updateAdapter: AutoEventHistoryUpdateAdapter
 
   init {
-    // The insert and update adapters reach __converter through this instance when they bind rows.
+    // The insert and update adapters reach converter through this instance when they bind rows.
     // Its initializer sits above this block, so it is set before these adapters are built.
-    this.__insertAdapterOfAutoEventHistory = AutoEventHistoryInsertionAdapter(this, db)
-    this.__deleteAdapterOfAutoEventHistory = AutoEventHistoryDeletionAdapter(db)
-    this.__updateAdapterOfAutoEventHistory = AutoEventHistoryUpdateAdapter(this, db)
+    this.insertAdapter = AutoEventHistoryInsertionAdapter(this, db)
+    this.deleteAdapter = AutoEventHistoryDeletionAdapter(db)
+    this.updateAdapter = AutoEventHistoryUpdateAdapter(this, db)
   }
 
   public override suspend fun queryAll(): ArrayList<AutoEventHistory> {
-    val _sql: String = "SELECT * FROM AutoEventHistory ORDER BY id DESC"
+    val sql: String = "SELECT * FROM AutoEventHistory ORDER BY id DESC"
     // Statements from acquire come from a shared pool. The finally block releases this one once
     // the cursor has been read.
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(sql, 0)
+    val cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
     // false means the read is not wrapped in a transaction. The cancellation signal lets a
     // cancelled coroutine stop the running query.
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<ArrayList<AutoEventHistory>> {
-      val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    return CoroutinesRoom.execute(db, false, cancellationSignal, Callable<ArrayList<AutoEventHistory>> {
+      val cursor: Cursor = DBUtil.query(db, statement, false, null)
       try {
         // Column indexes are looked up by name once, before the loop. A missing column throws here
         // rather than on each row.
-        val _cursorIndexOfSaveName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "saveName")
-        val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-        val _cursorIndexOfParams: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "params")
-        val _cursorIndexOfEventItem: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "eventItem")
-        val _cursorIndexOfExtras: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "extras")
-        val _cursorIndexOfUpdateTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime")
-        val _cursorIndexOfIsTop: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isTop")
-        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+        val cursorIndexOfSaveName: Int = CursorUtil.getColumnIndexOrThrow(cursor, "saveName")
+        val cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(cursor, "name")
+        val cursorIndexOfParams: Int = CursorUtil.getColumnIndexOrThrow(cursor, "params")
+        val cursorIndexOfEventItem: Int = CursorUtil.getColumnIndexOrThrow(cursor, "eventItem")
+        val cursorIndexOfExtras: Int = CursorUtil.getColumnIndexOrThrow(cursor, "extras")
+        val cursorIndexOfUpdateTime: Int = CursorUtil.getColumnIndexOrThrow(cursor, "updateTime")
+        val cursorIndexOfIsTop: Int = CursorUtil.getColumnIndexOrThrow(cursor, "isTop")
+        val cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(cursor, "id")
         // Sizing the list from the row count avoids regrowth. An empty table gives an empty list,
         // never null.
-        val _result: ArrayList<AutoEventHistory> = ArrayList<AutoEventHistory>(_cursor.getCount())
-        while (_cursor.moveToNext()) {
-          val _item: AutoEventHistory
-          val _tmpSaveName: String?
-          if (_cursor.isNull(_cursorIndexOfSaveName)) {
-            _tmpSaveName = null
+        val result: ArrayList<AutoEventHistory> = ArrayList<AutoEventHistory>(cursor.getCount())
+        while (cursor.moveToNext()) {
+          val item: AutoEventHistory
+          val tmpSaveName: String?
+          if (cursor.isNull(cursorIndexOfSaveName)) {
+            tmpSaveName = null
           } else {
-            _tmpSaveName = _cursor.getString(_cursorIndexOfSaveName)
+            tmpSaveName = cursor.getString(cursorIndexOfSaveName)
           }
-          val _tmpName: String?
-          if (_cursor.isNull(_cursorIndexOfName)) {
-            _tmpName = null
+          val tmpName: String?
+          if (cursor.isNull(cursorIndexOfName)) {
+            tmpName = null
           } else {
-            _tmpName = _cursor.getString(_cursorIndexOfName)
+            tmpName = cursor.getString(cursorIndexOfName)
           }
-          val _tmpParams: AutoEventParams
-          val _tmp: String?
-          if (_cursor.isNull(_cursorIndexOfParams)) {
-            _tmp = null
+          val tmpParams: AutoEventParams
+          val paramsJson: String?
+          if (cursor.isNull(cursorIndexOfParams)) {
+            paramsJson = null
           } else {
-            _tmp = _cursor.getString(_cursorIndexOfParams)
+            paramsJson = cursor.getString(cursorIndexOfParams)
           }
           // A NULL column reaches the converter as a null string. What comes back in that case is
           // up to the converter.
-          _tmpParams = __converter.jsonToParams(_tmp)
-          val _tmpEventItem: List<AutoEvent>
-          val _tmp_1: String?
-          if (_cursor.isNull(_cursorIndexOfEventItem)) {
-            _tmp_1 = null
+          tmpParams = converter.jsonToParams(paramsJson)
+          val tmpEventItem: List<AutoEvent>
+          val eventItemJson: String?
+          if (cursor.isNull(cursorIndexOfEventItem)) {
+            eventItemJson = null
           } else {
-            _tmp_1 = _cursor.getString(_cursorIndexOfEventItem)
+            eventItemJson = cursor.getString(cursorIndexOfEventItem)
           }
-          _tmpEventItem = __converter.jsonToEventItems(_tmp_1)
-          val _tmpExtras: Map<Any, Any>
-          val _tmp_2: String?
-          if (_cursor.isNull(_cursorIndexOfExtras)) {
-            _tmp_2 = null
+          tmpEventItem = converter.jsonToEventItems(eventItemJson)
+          val tmpExtras: Map<Any, Any>
+          val extrasJson: String?
+          if (cursor.isNull(cursorIndexOfExtras)) {
+            extrasJson = null
           } else {
-            _tmp_2 = _cursor.getString(_cursorIndexOfExtras)
+            extrasJson = cursor.getString(cursorIndexOfExtras)
           }
-          _tmpExtras = __converter.jsonToExtras(_tmp_2)
-          val _tmpUpdateTime: Long
-          _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime)
-          val _tmpIsTop: Long
-          _tmpIsTop = _cursor.getLong(_cursorIndexOfIsTop)
-          _item = AutoEventHistory(_tmpSaveName,_tmpName,_tmpParams,_tmpEventItem,_tmpExtras,_tmpUpdateTime,_tmpIsTop)
-          val _tmpId: Long
-          _tmpId = _cursor.getLong(_cursorIndexOfId)
+          tmpExtras = converter.jsonToExtras(extrasJson)
+          val tmpUpdateTime: Long
+          tmpUpdateTime = cursor.getLong(cursorIndexOfUpdateTime)
+          val tmpIsTop: Long
+          tmpIsTop = cursor.getLong(cursorIndexOfIsTop)
+          item = AutoEventHistory(tmpSaveName,tmpName,tmpParams,tmpEventItem,tmpExtras,tmpUpdateTime,tmpIsTop)
+          val tmpId: Long
+          tmpId = cursor.getLong(cursorIndexOfId)
           // id is not a constructor argument, so it is assigned after the object is built.
-          _item.id = _tmpId
-          _result.add(_item)
+          item.id = tmpId
+          result.add(item)
         }
-        return@Callable _result
+        return@Callable result
       } finally {
         // The cursor is closed before the statement goes back to the pool, even when a converter
         // throws.
-        _cursor.close()
-        _statement.release()
+        cursor.close()
+        statement.release()
       }
     })
   }
 
   public override fun queryBySaveName(saveName: String): ArrayList<AutoEventHistory> {
-    val _sql: String = "SELECT * FROM AutoEventHistory WHERE saveName =?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
-    var _argIndex: Int = 1
-    _statement.bindString(_argIndex, saveName)
+    val sql: String = "SELECT * FROM AutoEventHistory WHERE saveName =?"
+    val statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(sql, 1)
+    var argIndex: Int = 1
+    statement.bindString(argIndex, saveName)
     // This query blocks the calling thread. Room rejects it when it is called from inside a
     // suspending transaction.
-    __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    db.assertNotSuspendingTransaction()
+    val cursor: Cursor = DBUtil.query(db, statement, false, null)
     try {
-      val _cursorIndexOfSaveName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "saveName")
-      val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-      val _cursorIndexOfParams: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "params")
-      val _cursorIndexOfEventItem: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "eventItem")
-      val _cursorIndexOfExtras: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "extras")
-      val _cursorIndexOfUpdateTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime")
-      val _cursorIndexOfIsTop: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isTop")
-      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-      val _result: ArrayList<AutoEventHistory> = ArrayList<AutoEventHistory>(_cursor.getCount())
-      while (_cursor.moveToNext()) {
-        val _item: AutoEventHistory
-        val _tmpSaveName: String?
-        if (_cursor.isNull(_cursorIndexOfSaveName)) {
-          _tmpSaveName = null
+      val cursorIndexOfSaveName: Int = CursorUtil.getColumnIndexOrThrow(cursor, "saveName")
+      val cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(cursor, "name")
+      val cursorIndexOfParams: Int = CursorUtil.getColumnIndexOrThrow(cursor, "params")
+      val cursorIndexOfEventItem: Int = CursorUtil.getColumnIndexOrThrow(cursor, "eventItem")
+      val cursorIndexOfExtras: Int = CursorUtil.getColumnIndexOrThrow(cursor, "extras")
+      val cursorIndexOfUpdateTime: Int = CursorUtil.getColumnIndexOrThrow(cursor, "updateTime")
+      val cursorIndexOfIsTop: Int = CursorUtil.getColumnIndexOrThrow(cursor, "isTop")
+      val cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+      val result: ArrayList<AutoEventHistory> = ArrayList<AutoEventHistory>(cursor.getCount())
+      while (cursor.moveToNext()) {
+        val item: AutoEventHistory
+        val tmpSaveName: String?
+        if (cursor.isNull(cursorIndexOfSaveName)) {
+          tmpSaveName = null
         } else {
-          _tmpSaveName = _cursor.getString(_cursorIndexOfSaveName)
+          tmpSaveName = cursor.getString(cursorIndexOfSaveName)
         }
-        val _tmpName: String?
-        if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null
+        val tmpName: String?
+        if (cursor.isNull(cursorIndexOfName)) {
+          tmpName = null
         } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName)
+          tmpName = cursor.getString(cursorIndexOfName)
         }
-        val _tmpParams: AutoEventParams
-        val _tmp: String?
-        if (_cursor.isNull(_cursorIndexOfParams)) {
-          _tmp = null
+        val tmpParams: AutoEventParams
+        val paramsJson: String?
+        if (cursor.isNull(cursorIndexOfParams)) {
+          paramsJson = null
         } else {
-          _tmp = _cursor.getString(_cursorIndexOfParams)
+          paramsJson = cursor.getString(cursorIndexOfParams)
         }
-        _tmpParams = __converter.jsonToParams(_tmp)
-        val _tmpEventItem: List<AutoEvent>
-        val _tmp_1: String?
-        if (_cursor.isNull(_cursorIndexOfEventItem)) {
-          _tmp_1 = null
+        tmpParams = converter.jsonToParams(paramsJson)
+        val tmpEventItem: List<AutoEvent>
+        val eventItemJson: String?
+        if (cursor.isNull(cursorIndexOfEventItem)) {
+          eventItemJson = null
         } else {
-          _tmp_1 = _cursor.getString(_cursorIndexOfEventItem)
+          eventItemJson = cursor.getString(cursorIndexOfEventItem)
         }
-        _tmpEventItem = __converter.jsonToEventItems(_tmp_1)
-        val _tmpExtras: Map<Any, Any>
-        val _tmp_2: String?
-        if (_cursor.isNull(_cursorIndexOfExtras)) {
-          _tmp_2 = null
+        tmpEventItem = converter.jsonToEventItems(eventItemJson)
+        val tmpExtras: Map<Any, Any>
+        val extrasJson: String?
+        if (cursor.isNull(cursorIndexOfExtras)) {
+          extrasJson = null
         } else {
-          _tmp_2 = _cursor.getString(_cursorIndexOfExtras)
+          extrasJson = cursor.getString(cursorIndexOfExtras)
         }
-        _tmpExtras = __converter.jsonToExtras(_tmp_2)
-        val _tmpUpdateTime: Long
-        _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime)
-        val _tmpIsTop: Long
-        _tmpIsTop = _cursor.getLong(_cursorIndexOfIsTop)
-        _item = AutoEventHistory(_tmpSaveName,_tmpName,_tmpParams,_tmpEventItem,_tmpExtras,_tmpUpdateTime,_tmpIsTop)
-        val _tmpId: Long
-        _tmpId = _cursor.getLong(_cursorIndexOfId)
-        _item.id = _tmpId
-        _result.add(_item)
+        tmpExtras = converter.jsonToExtras(extrasJson)
+        val tmpUpdateTime: Long
+        tmpUpdateTime = cursor.getLong(cursorIndexOfUpdateTime)
+        val tmpIsTop: Long
+        tmpIsTop = cursor.getLong(cursorIndexOfIsTop)
+        item = AutoEventHistory(tmpSaveName,tmpName,tmpParams,tmpEventItem,tmpExtras,tmpUpdateTime,tmpIsTop)
+        val tmpId: Long
+        tmpId = cursor.getLong(cursorIndexOfId)
+        item.id = tmpId
+        result.add(item)
       }
-      return _result
+      return result
     } finally {
-      _cursor.close()
-      _statement.release()
+      cursor.close()
+      statement.release()
     }
   }
 
   /**
    * true runs the block in Room's transaction context, so it is serialised with other writes.
    */
-  public override suspend fun insert(autoEventHistory: AutoEventHistory): Unit = CoroutinesRoom.execute(__db, true, Callable<Unit> {
+  public override suspend fun insert(history: AutoEventHistory): Unit = CoroutinesRoom.execute(db, true, Callable<Unit> {
     // endTransaction in the finally block rolls back unless setTransactionSuccessful was reached.
     // A failed insert therefore leaves no change behind.
-    __db.beginTransaction()
+    db.beginTransaction()
     try {
-      __insertAdapterOfAutoEventHistory.insert(autoEventHistory)
-      __db.setTransactionSuccessful()
+      insertAdapter.insert(history)
+      db.setTransactionSuccessful()
     } finally {
-      __db.endTransaction()
+      db.endTransaction()
     }
   })
 
   /**
    * Same transaction pattern as insert. A throw from handle rolls back the delete.
    */
-  public override suspend fun delete(autoEventHistory: AutoEventHistory): Unit = CoroutinesRoom.execute(__db, true, Callable<Unit> {
-    __db.beginTransaction()
+  public override suspend fun delete(history: AutoEventHistory): Unit = CoroutinesRoom.execute(db, true, Callable<Unit> {
+    db.beginTransaction()
     try {
-      __deleteAdapterOfAutoEventHistory.handle(autoEventHistory)
-      __db.setTransactionSuccessful()
+      deleteAdapter.handle(history)
+      db.setTransactionSuccessful()
     } finally {
-      __db.endTransaction()
+      db.endTransaction()
     }
   })
 
@@ -228,13 +228,13 @@ public class AutoEventHistoryDaoImpl(
    * Same transaction pattern again. If OR ABORT fails the update, the rollback leaves the old row
    * in place.
    */
-  public override suspend fun update(autoEventHistory: AutoEventHistory): Unit = CoroutinesRoom.execute(__db, true, Callable<Unit> {
-    __db.beginTransaction()
+  public override suspend fun update(history: AutoEventHistory): Unit = CoroutinesRoom.execute(db, true, Callable<Unit> {
+    db.beginTransaction()
     try {
-      __updateAdapterOfAutoEventHistory.handle(autoEventHistory)
-      __db.setTransactionSuccessful()
+      updateAdapter.handle(history)
+      db.setTransactionSuccessful()
     } finally {
-      __db.endTransaction()
+      db.endTransaction()
     }
   })
 }

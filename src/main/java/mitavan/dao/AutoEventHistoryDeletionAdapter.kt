@@ -7,8 +7,8 @@ import com.bradelio.fingerconnector.data.db.ClickRobotDataBase
 import com.bradelio.fingerconnector.data.db.entity.AutoEventHistory
 
 public class AutoEventHistoryDeletionAdapter(
-  __db: ClickRobotDataBase,
-) : EntityDeletionOrUpdateAdapter<AutoEventHistory>(__db) {
+  db: ClickRobotDataBase,
+) : EntityDeletionOrUpdateAdapter<AutoEventHistory>(db) {
   /**
    * The row is picked by its id alone; no row with that id means nothing is deleted.
    */

@@ -7,9 +7,9 @@ import com.bradelio.fingerconnector.data.db.ClickRobotDataBase
 import com.bradelio.fingerconnector.data.db.entity.AutoEventHistory
 
 public class AutoEventHistoryInsertionAdapter(
-  public val __dao: AutoEventHistoryDaoImpl,
-  __db: ClickRobotDataBase,
-) : EntityInsertionAdapter<AutoEventHistory>(__db) {
+  public val dao: AutoEventHistoryDaoImpl,
+  db: ClickRobotDataBase,
+) : EntityInsertionAdapter<AutoEventHistory>(db) {
   /**
    * With INSERT OR ABORT, a clash on a unique key throws and the statement changes nothing. nullif
    * binds an id of 0 as NULL; any other id is stored as given.
@@ -32,23 +32,23 @@ public class AutoEventHistoryInsertionAdapter(
     } else {
       statement.bindString(2, entity.name!!)
     }
-    val _tmp: String? = __dao.__converter.paramsToJson(entity.params)
-    if (_tmp == null) {
+    val paramsJson: String? = dao.converter.paramsToJson(entity.params)
+    if (paramsJson == null) {
       statement.bindNull(3)
     } else {
-      statement.bindString(3, _tmp)
+      statement.bindString(3, paramsJson)
     }
-    val _tmp_1: String? = __dao.__converter.eventItemsToJson(entity.eventItem)
-    if (_tmp_1 == null) {
+    val eventItemJson: String? = dao.converter.eventItemsToJson(entity.eventItem)
+    if (eventItemJson == null) {
       statement.bindNull(4)
     } else {
-      statement.bindString(4, _tmp_1)
+      statement.bindString(4, eventItemJson)
     }
-    val _tmp_2: String? = __dao.__converter.extrasToJson(entity.extras)
-    if (_tmp_2 == null) {
+    val extrasJson: String? = dao.converter.extrasToJson(entity.extras)
+    if (extrasJson == null) {
       statement.bindNull(5)
     } else {
-      statement.bindString(5, _tmp_2)
+      statement.bindString(5, extrasJson)
     }
     statement.bindLong(6, entity.updateTime)
     statement.bindLong(7, entity.isTop.toLong())
