@@ -29,13 +29,13 @@ public final class HeytapDeviceIdProvider implements IdProvider {
          boolean supported = false;
          try {
             // A missing package throws NameNotFoundException, which leaves supported false.
-            PackageInfo versionName = applicationContext.getPackageManager().getPackageInfo("com.heytap.openid", 0);
+            PackageInfo packageInfo = applicationContext.getPackageManager().getPackageInfo("com.heytap.openid", 0);
             // API 28 and later use getLongVersionCode. Older releases only have versionCode.
             if (Build.VERSION.SDK_INT >= 28) {
-               if (versionName != null && versionName.getLongVersionCode() >= 1) {
+               if (packageInfo != null && packageInfo.getLongVersionCode() >= 1) {
                   supported = true;
                }
-            } else if (versionName != null && versionName.versionCode >= 1) {
+            } else if (packageInfo != null && packageInfo.versionCode >= 1) {
                supported = true;
             }
          }catch (PackageManager.NameNotFoundException e) {

@@ -61,7 +61,7 @@ public final class SamsungDeviceIdProvider implements IdProvider {
     */
    public static final class SamsungServiceConnection implements ServiceConnection {
       
-      public boolean connected = false;
+      public boolean binderTaken = false;
       
       public final LinkedBlockingQueue<IBinder> binderQueue = new LinkedBlockingQueue<>();
       
@@ -82,10 +82,10 @@ public final class SamsungDeviceIdProvider implements IdProvider {
        * seconds and returns null on timeout.
        */
       public final IBinder takeBinder() throws InterruptedException {
-         if (connected) {
+         if (binderTaken) {
             throw new IllegalStateException();
          }
-         connected = true;
+         binderTaken = true;
          return binderQueue.poll(5L, TimeUnit.SECONDS);
       }
    }

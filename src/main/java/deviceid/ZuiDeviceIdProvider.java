@@ -14,7 +14,7 @@ import zuiservice.ZuiIdService;
  * instance.
  */
 public final class ZuiDeviceIdProvider implements IdProvider {
-    public ZuiIdClient initialized;
+    public ZuiIdClient client;
     public boolean bindAttempted = false;
     public boolean bound = false;
     @Override
@@ -23,7 +23,7 @@ public final class ZuiDeviceIdProvider implements IdProvider {
         // A failed bind is not retried, so bound stays false for the life of this instance.
         if (!bindAttempted) {
             ZuiIdClient openDeviceIdClient = new ZuiIdClient();
-            this.initialized = openDeviceIdClient;
+            this.client = openDeviceIdClient;
             Context context2 = context;
             openDeviceIdClient.context = context2;
             openDeviceIdClient.connection = new ZuiServiceConnection(openDeviceIdClient);
@@ -37,7 +37,7 @@ public final class ZuiDeviceIdProvider implements IdProvider {
         String oaid = null;
         if (this.bound) {
 
-            ZuiIdClient it = this.initialized;
+            ZuiIdClient it = this.client;
             try {
                 ZuiIdService service = it.service;
                 // The connection arrives asynchronously. Until it does, service is null, so a call
@@ -49,7 +49,7 @@ public final class ZuiDeviceIdProvider implements IdProvider {
             } catch (RemoteException e) {
             }
             if (supported) {
-                ZuiIdClient client = this.initialized;
+                ZuiIdClient client = this.client;
                 if (client.context == null) {
                     throw new IllegalArgumentException("Context is null, must be new OpenDeviceId first");
                 }
