@@ -24,7 +24,6 @@ public final class HeytapDeviceIdProvider implements IdProvider {
    public String getOaid(Context context) {
       // Support is checked once per instance; OpenIdManager keeps the result and the done flag.
       if (!initialized) {
-         OpenIdManager manager = OpenIdManager.OpenIdHolder.instance;
          Context applicationContext = context.getApplicationContext();
          boolean supported = false;
          try {

@@ -29,7 +29,6 @@ public final class SamsungDeviceIdProvider implements IdProvider {
       if (bind) {
          try {
             IBinder binder = connection.takeBinder();
-            int transactionCode = SamsungIdInterface.SamsungIdStubHolder.transactionCode;
             SamsungIdInterface samsungIdInterface;
             // A null binder means the 5-second wait timed out. The later call then throws, and the
             // catch turns that into null.

@@ -219,9 +219,8 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
       // getInstance is called for its side effect of setting up VivoIdHelper before isSupported is
       // read.
       VivoIdHelper.getInstance(context);
-      boolean supported = VivoIdHelper.isSupported;
       String oaid = null;
-      if (!supported) {
+      if (!VivoIdHelper.isSupported) {
          return null;
       }
       VivoIdHelper.getInstance(context);
@@ -234,9 +233,8 @@ public final class VivoDeviceIdProvider implements IdProvider, ShapeAttrProvider
             // Checked so the observer is registered only once, however many times the ID is still
             // null.
             if (VivoIdHelper.oaidObserver == null) {
-               Context appContext = VivoIdHelper.appContext;
                VivoIdHelper.oaidObserver = new VivoIdObserver(VivoIdHelper.instance, 0);
-               appContext.getContentResolver()
+               VivoIdHelper.appContext.getContentResolver()
                      .registerContentObserver(Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID"),
                      true, VivoIdHelper.oaidObserver);
             }

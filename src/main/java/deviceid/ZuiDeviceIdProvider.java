@@ -24,8 +24,7 @@ public final class ZuiDeviceIdProvider implements IdProvider {
         if (!bindAttempted) {
             ZuiIdClient openDeviceIdClient = new ZuiIdClient();
             this.client = openDeviceIdClient;
-            Context context2 = context;
-            openDeviceIdClient.context = context2;
+            openDeviceIdClient.context = context;
             openDeviceIdClient.connection = new ZuiServiceConnection(openDeviceIdClient);
             Intent intent = new Intent();
             intent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
@@ -37,9 +36,8 @@ public final class ZuiDeviceIdProvider implements IdProvider {
         String oaid = null;
         if (this.bound) {
 
-            ZuiIdClient it = this.client;
             try {
-                ZuiIdService service = it.service;
+                ZuiIdService service = this.client.service;
                 // The connection arrives asynchronously. Until it does, service is null, so a call
                 // right after binding returns null.
                 if (service != null) {

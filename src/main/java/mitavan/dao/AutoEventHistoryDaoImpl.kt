@@ -125,8 +125,7 @@ public class AutoEventHistoryDaoImpl(
   public override fun queryBySaveName(saveName: String): ArrayList<AutoEventHistory> {
     val sql: String = "SELECT * FROM AutoEventHistory WHERE saveName =?"
     val statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(sql, 1)
-    var argIndex: Int = 1
-    statement.bindString(argIndex, saveName)
+    statement.bindString(1, saveName)
     // This query blocks the calling thread. Room rejects it when it is called from inside a
     // suspending transaction.
     db.assertNotSuspendingTransaction()
