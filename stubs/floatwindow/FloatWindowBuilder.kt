@@ -36,8 +36,8 @@ class FloatConfig {
     var dragEnable: Boolean = true
     /** The window takes key focus so its input fields can type. */
     var hasEditText: Boolean = false
-    /** Gravity kept fixed when the window's size changes; 0 keeps the current placement. */
-    var layoutChangedGravity: Int = 0
+    /** Gravity kept fixed when the window's size changes; Gravity.NO_GRAVITY keeps the current placement. */
+    var layoutChangedGravity: Int = Gravity.NO_GRAVITY
     var gravity: Int = Gravity.TOP or Gravity.START
     var offsetX: Int = 0
     var offsetY: Int = 0
@@ -81,7 +81,7 @@ class FloatWindowBuilder(private val context: Context) {
     fun show() {
         val view = checkNotNull(config.layoutView) { "setView() was not called" }
         val tag = config.floatTag ?: FloatWindowRegistry.DEFAULT_TAG
-        val type = if (Build.VERSION.SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+        val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         else WindowManager.LayoutParams.TYPE_PHONE
         var flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
         if (!config.hasEditText) flags = flags or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
@@ -198,7 +198,7 @@ internal class FloatWindowLayout(
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         val g = config.layoutChangedGravity
-        if (g == 0 || removed || (oldw == 0 && oldh == 0)) return
+        if (g == Gravity.NO_GRAVITY || removed || (oldw == 0 && oldh == 0)) return
         if (absolute) {
             params.x += ((oldw - w) * share(g and Gravity.HORIZONTAL_GRAVITY_MASK, Gravity.CENTER_HORIZONTAL, Gravity.RIGHT)).toInt()
             params.y += ((oldh - h) * share(g and Gravity.VERTICAL_GRAVITY_MASK, Gravity.CENTER_VERTICAL, Gravity.BOTTOM)).toInt()

@@ -9,5 +9,5 @@ object FloatPermissionUtils {
 
     /** True when the overlay ("display over other apps") permission is granted; always granted before API 23. */
     fun checkPermission(activity: Activity): Boolean =
-        Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(activity)
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(activity)
 }

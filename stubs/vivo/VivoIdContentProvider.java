@@ -5,6 +5,7 @@ package vivo;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -24,7 +25,7 @@ public class VivoIdContentProvider extends ContentProvider {
       if (!"OAID".equals(uri.getLastPathSegment())) {
          return null;
       }
-      SharedPreferences prefs = getContext().getSharedPreferences("vivo_id_provider", 0);
+      SharedPreferences prefs = getContext().getSharedPreferences("vivo_id_provider", Context.MODE_PRIVATE);
       String id = prefs.getString("oaid", null);
       if (id == null) {
          id = UUID.randomUUID().toString();

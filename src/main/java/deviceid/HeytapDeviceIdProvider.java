@@ -30,7 +30,7 @@ public final class HeytapDeviceIdProvider implements IdProvider {
             // A missing package throws NameNotFoundException, which leaves supported false.
             PackageInfo packageInfo = applicationContext.getPackageManager().getPackageInfo("com.heytap.openid", 0);
             // API 28 and later use getLongVersionCode. Older releases only have versionCode.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                if (packageInfo != null && packageInfo.getLongVersionCode() >= 1) {
                   supported = true;
                }
@@ -70,9 +70,8 @@ public final class HeytapDeviceIdProvider implements IdProvider {
                Intent intent = new Intent();
                intent.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
                intent.setAction("action.com.heytap.openid.OPEN_ID_SERVICE");
-               // Flag 1 is Context.BIND_AUTO_CREATE. The bind only happens while no service is
-               // held, and later calls reuse it.
-               if (applicationContext.bindService(intent, manager.connection, 1)) {
+               // The bind only happens while no service is held, and later calls reuse it.
+               if (applicationContext.bindService(intent, manager.connection, Context.BIND_AUTO_CREATE)) {
                   // wait up to 3 seconds for the service connection
                   synchronized (manager.lock) {
                      try {

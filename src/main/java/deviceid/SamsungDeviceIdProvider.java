@@ -25,7 +25,7 @@ public final class SamsungDeviceIdProvider implements IdProvider {
       SamsungServiceConnection connection = new SamsungServiceConnection();
       Intent intent = new Intent();
       intent.setClassName("com.samsung.android.deviceidservice", "com.samsung.android.deviceidservice.DeviceIdService");
-      boolean bind = context.bindService(intent, connection, 1);
+      boolean bind = context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
       if (bind) {
          try {
             IBinder binder = connection.takeBinder();

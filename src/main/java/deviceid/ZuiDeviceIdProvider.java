@@ -28,8 +28,8 @@ public final class ZuiDeviceIdProvider implements IdProvider {
             openDeviceIdClient.connection = new ZuiServiceConnection(openDeviceIdClient);
             Intent intent = new Intent();
             intent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
-            // Flag 1 is Context.BIND_AUTO_CREATE. The ternary reduces to the bindService result.
-            this.bound = (openDeviceIdClient.context.bindService(intent, openDeviceIdClient.connection, 1) ? 1 : -1) == 1;
+            // The ternary reduces to the bindService result.
+            this.bound = (openDeviceIdClient.context.bindService(intent, openDeviceIdClient.connection, Context.BIND_AUTO_CREATE) ? 1 : -1) == 1;
             bindAttempted = true;
         }
 
