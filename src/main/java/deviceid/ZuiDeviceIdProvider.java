@@ -28,8 +28,7 @@ public final class ZuiDeviceIdProvider implements IdProvider {
             openDeviceIdClient.connection = new ZuiServiceConnection(openDeviceIdClient);
             Intent intent = new Intent();
             intent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
-            // The ternary reduces to the bindService result.
-            this.bound = (openDeviceIdClient.context.bindService(intent, openDeviceIdClient.connection, Context.BIND_AUTO_CREATE) ? 1 : -1) == 1;
+            this.bound = openDeviceIdClient.context.bindService(intent, openDeviceIdClient.connection, Context.BIND_AUTO_CREATE);
             bindAttempted = true;
         }
 
