@@ -88,7 +88,6 @@ object AutoEventPresets {
         setSpeedExtra(1, event)
         event.clickX = ScreenUtils.getScreenWidth(app) / 2
         event.clickY = ScreenUtils.getScreenHeight(app) / 2
-        setSpeedExtra(1, event)
         return event
     }
 
@@ -103,7 +102,6 @@ object AutoEventPresets {
         // width 1000 gives 666 rather than 333*2=666.
         event.endX = (ScreenUtils.getScreenWidth(app) * 2) / 3
         event.endY = ScreenUtils.getScreenHeight(app) / 2
-        setSpeedExtra(3, event)
         return event
     }
 }
